@@ -1,0 +1,13 @@
+package xaero.common;
+
+import java.nio.file.Path;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class PlatformContextLoaderClientOnlyForge extends PlatformContextLoaderClientOnly {
+
+	@Override
+	public Path getConfigFolder() {
+		return FMLPaths.CONFIGDIR.get();
+	}
+}

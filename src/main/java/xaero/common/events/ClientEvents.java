@@ -1,0 +1,74 @@
+package xaero.common.events;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.network.chat.ChatType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+import xaero.common.HudMod;
+import xaero.hud.minimap.Minimap;
+
+/**
+ * The client event logic shared by every platform; the platform's subclass unpacks its events into these calls.
+ */
+public class ClientEvents {
+
+	protected final HudMod modMain;
+
+	public ClientEvents(HudMod modMain) {
+		this.modMain = modMain;
+	}
+
+	/**
+	 * Returns the screen to open instead; null cancels the opening.
+	 */
+	public Screen handleGuiOpen(Screen gui) {
+		return gui;
+	}
+
+	/**
+	 * True when the message was the minimap's to handle and must not be sent.
+	 */
+	public boolean handleClientSendChatEvent(String message) {
+		Minimap minimap = modMain.getMinimap();
+		return minimap != null && minimap.onClientChatSend(message);
+	}
+
+	public boolean handleClientPlayerChatReceivedEvent(ChatType.Bound chatType, Component text, GameProfile gameProfile) {
+		Minimap minimap = modMain.getMinimap();
+		return minimap != null && minimap.onPlayerChatReceived(chatType, text, gameProfile);
+	}
+
+	public void handleDrawScreenEventPost(Screen screen) {
+	}
+
+	/**
+	 * The modules' sessions belong to the world being left.
+	 */
+	public void worldUnload(LevelAccessor level) {
+		if (level.isClientSide() && modMain.getModuleManager() != null)
+			modMain.getModuleManager().resetSessions();
+	}
+
+	/**
+	 * Drives the key controllers once a tick while in a world.
+	 */
+	public void handleClientTickStart() {
+		if (Minecraft.getInstance().player != null && modMain.getControlsRegister() != null)
+			modMain.getControlsRegister().keyMappingControllers.onClientTick();
+	}
+
+	public void handlePlayerTickStart(Player player) {
+	}
+
+	public void handleRenderTickStart() {
+	}
+
+	public void handleTextureStitchEventPost(TextureAtlas atlas) {
+	}
+}

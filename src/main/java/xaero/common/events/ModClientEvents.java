@@ -1,0 +1,34 @@
+package xaero.common.events;
+
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+
+import xaero.common.IXaeroMinimap;
+import xaero.hud.module.HudModule;
+import xaero.lib.common.config.channel.ProfiledConfigManager;
+
+/**
+ * Client loading and render logic shared by every platform.
+ */
+public class ModClientEvents {
+
+	protected final IXaeroMinimap modMain;
+
+	public ModClientEvents(IXaeroMinimap modMain) {
+		this.modMain = modMain;
+	}
+
+	/**
+	 * Draws every module whose option is on in the effective profile, while a player is in a world.
+	 */
+	public void handleRenderModOverlay(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
+		if (Minecraft.getInstance().player == null || modMain.getModuleManager() == null)
+			return;
+		float partialTicks = deltaTracker.getGameTimeDeltaPartialTick(false);
+		ProfiledConfigManager config = modMain.getHudConfigs().getClientConfigManager();
+		for (HudModule<?> module : modMain.getModuleManager().getModules())
+			if (config.getEffective(module.getOption()))
+				module.render(guiGraphics, partialTicks);
+	}
+}

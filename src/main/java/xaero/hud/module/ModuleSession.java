@@ -1,0 +1,31 @@
+package xaero.hud.module;
+
+import xaero.common.HudMod;
+import xaero.lib.common.config.option.ConfigOption;
+
+/**
+ * A module's state in the current world; it also tells the size of the module's box.
+ */
+public abstract class ModuleSession {
+
+	protected final HudModule<?> module;
+
+	protected ModuleSession(HudModule<?> module) {
+		this.module = module;
+	}
+
+	public boolean isCentered() {
+		return module.isCentered();
+	}
+
+	/**
+	 * The option's value in the effective profile.
+	 */
+	protected <T> T getEffective(ConfigOption<T> option) {
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
+	}
+
+	public abstract int getWidth();
+
+	public abstract int getHeight();
+}

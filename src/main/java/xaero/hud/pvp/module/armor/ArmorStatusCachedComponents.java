@@ -1,0 +1,95 @@
+package xaero.hud.pvp.module.armor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+
+/**
+ * The labels that the armour status draws, each rebuilt only when its inputs change. Each array has one entry per
+ * line that a frame can draw.
+ */
+public class ArmorStatusCachedComponents {
+
+	public static final int LINES = 7;
+	public static final FoodRestores[] FOOD_RESTORES = new FoodRestores[LINES];
+	public static final Durability[] DURABILITY = new Durability[LINES];
+	public static final LabelWithCount[] LABEL_WITH_COUNT = new LabelWithCount[LINES];
+	public static final Enchants[] ENCHANTS = new Enchants[LINES];
+	public static final ArrowCount ARROW_COUNT = new ArrowCount();
+
+	static {
+		for (int i = 0; i < LINES; i++) {
+			FOOD_RESTORES[i] = new FoodRestores();
+			DURABILITY[i] = new Durability();
+			LABEL_WITH_COUNT[i] = new LabelWithCount();
+			ENCHANTS[i] = new Enchants();
+		}
+	}
+
+	private static class Cached {
+
+		private Object[] inputs;
+		private Component value;
+
+		protected Component get(Supplier<Component> builder, Object... newInputs) {
+			if (!Arrays.equals(inputs, newInputs)) {
+				inputs = newInputs;
+				value = builder.get();
+			}
+			return value;
+		}
+	}
+
+	public static class FoodRestores extends Cached {
+		public Component get(double restores) {
+			return get(() -> Component.translatable("gui.xaero_restores", restores), restores);
+		}
+	}
+
+	public static class Durability extends Cached {
+		/**
+		 * Type 0 is the percentage left, 1 what is left of the maximum, 2 what is left.
+		 */
+		public Component get(int type, int maxDamage, int damage) {
+			return get(() -> {
+				int left = maxDamage - damage;
+				return Component.literal(type == 0 ? left * 100 / maxDamage + "%" : type == 1 ? left + "/" + maxDamage : "" + left);
+			}, type, maxDamage, damage);
+		}
+	}
+
+	public static class LabelWithCount extends Cached {
+		/**
+		 * The count goes on the side away from the icon.
+		 */
+		public Component get(Component label, int count, boolean flipped) {
+			return get(() -> Component.literal(flipped ? "(" + count + ") " + label.getString() : label.getString() + " (" + count + ")"), label, count, flipped);
+		}
+	}
+
+	public static class Enchants extends Cached {
+		public Component get(ItemEnchantments enchants, int color) {
+			return get(() -> {
+				List<String> names = new ArrayList<>();
+				for (Holder<Enchantment> enchantment : enchants.keySet())
+					names.add(Enchantment.getFullname(enchantment, enchants.getLevel(enchantment)).getString());
+				return Component.literal(String.join(", ", names)).withColor(color);
+			}, enchants, color);
+		}
+	}
+
+	public static class ArrowCount extends Cached {
+		/**
+		 * The stack in use and all arrows carried.
+		 */
+		public Component get(int used, int total) {
+			return get(() -> Component.literal(used + "/" + total), used, total);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package xaero.pvp.gui;
+
+import net.minecraft.network.chat.Component;
+
+import xaero.lib.client.gui.ISettingEntry;
+import xaero.lib.client.gui.config.EditConfigScreen;
+import xaero.lib.common.config.option.ConfigOption;
+
+/**
+ * A module's settings screen: one entry per option, in the context of the screen that opened it.
+ */
+public class GuiModuleSettings extends EditConfigScreen {
+
+	public GuiModuleSettings(String title, EditConfigScreen parent, ConfigOption<?>... options) {
+		super(Component.translatable(title), parent, parent.getEscape(), parent.getContext(), parent.getChannel());
+		entries = new ISettingEntry[options.length];
+		for (int i = 0; i < options.length; i++)
+			entries[i] = optionEntry(options[i]);
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for the host's part (Forge's mod loader and the game's start): builds the mod with a loading context,
+// posts the registration and lifecycle events in Forge's order, runs the deferred work and puts a player in a world.
+package host;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.AddGuiOverlayLayersEvent;
+import net.minecraftforge.client.event.ModelEvent;
+import net.minecraftforge.client.event.RegisterClientReloadListenersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.fml.ModLoadingStage;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class GameHost {
+
+	public static <T> T load(Class<T> modClass) throws ReflectiveOperationException {
+		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+		T mod = modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+		start(context);
+		return mod;
+	}
+
+	/**
+	 * What Forge does after constructing the mod.
+	 */
+	public static void start(FMLJavaModLoadingContext context) {
+		BusGroup modBus = context.getModBusGroup();
+		boolean client = FMLLoader.getDist() == Dist.CLIENT;
+		RegisterEvent.getBus(modBus).post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS));
+		if (client)
+			MinecraftForge.EVENT_BUS.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().options));
+		FMLCommonSetupEvent.getBus(modBus).post(new FMLCommonSetupEvent());
+		if (client)
+			FMLClientSetupEvent.getBus(modBus).post(new FMLClientSetupEvent());
+		else
+			FMLDedicatedServerSetupEvent.getBus(modBus).post(new FMLDedicatedServerSetupEvent());
+		ModLoadingStage.SIDED_SETUP.getDeferredWorkQueue().runTasks();
+		if (client) {
+			MinecraftForge.EVENT_BUS.post(new RegisterClientReloadListenersEvent());
+			MinecraftForge.EVENT_BUS.post(new AddGuiOverlayLayersEvent(Minecraft.getInstance().guiLayers));
+			MinecraftForge.EVENT_BUS.post(new ModelEvent.BakingCompleted());
+		}
+	}
+
+	public static LocalPlayer joinWorld() {
+		ClientLevel level = new ClientLevel();
+		LocalPlayer player = new LocalPlayer(level, new GameProfile(UUID.randomUUID(), "Player"));
+		Minecraft.getInstance().setLevel(level, player);
+		return player;
+	}
+}

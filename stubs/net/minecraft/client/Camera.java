@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's Camera.
+package net.minecraft.client;
+public class Camera {}

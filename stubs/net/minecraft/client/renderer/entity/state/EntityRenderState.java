@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's EntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+public class EntityRenderState { public net.minecraft.world.entity.EntityType<?> entityType; }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's AbstractTexture.
+package net.minecraft.client.renderer.texture;
+import com.mojang.blaze3d.textures.*;
+public record AbstractTexture(GpuTextureView getTextureView, GpuSampler getSampler) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's I18n.
+package net.minecraft.client.resources.language;
+public interface I18n {
+	static String get(String key, Object... args) {
+		String s = net.minecraft.locale.Language.getInstance().getOrDefault(key);
+		try { return String.format(s, args); } catch (java.util.IllegalFormatException e) { return s; }
+	}
+}

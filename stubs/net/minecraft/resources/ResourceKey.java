@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ResourceKey.
+package net.minecraft.resources;
+public record ResourceKey<T>(Identifier registry, Identifier location) {
+	public static <T> ResourceKey<T> create(Identifier r, Identifier l) { return new ResourceKey<>(r, l); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's Zombie.
+package net.minecraft.world.entity.monster;
+public class Zombie extends Monster { public Zombie(net.minecraft.world.level.Level l) { super(net.minecraft.world.entity.EntityType.ZOMBIE, l); } }

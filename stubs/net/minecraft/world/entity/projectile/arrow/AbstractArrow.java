@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AbstractArrow.
+package net.minecraft.world.entity.projectile.arrow;
+public abstract class AbstractArrow extends net.minecraft.world.entity.projectile.Projectile {
+	protected AbstractArrow(net.minecraft.world.entity.EntityType<? extends AbstractArrow> t, net.minecraft.world.level.Level l) { super(t, l); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Arrow.
+package net.minecraft.world.entity.projectile.arrow;
+public class Arrow extends AbstractArrow {
+	public Arrow(net.minecraft.world.level.Level l, double x, double y, double z) { super(net.minecraft.world.entity.EntityType.ARROW, l); setPos(x, y, z); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Enchantments.
+package net.minecraft.world.item.enchantment;
+import net.minecraft.core.Holder;
+public interface Enchantments {
+	Holder<Enchantment> SHARPNESS = of("sharpness"), PROTECTION = of("protection"), UNBREAKING = of("unbreaking"), POWER = of("power"), MENDING = of("mending");
+	private static Holder<Enchantment> of(String n) { return Holder.direct(new Enchantment(net.minecraft.network.chat.Component.translatable("enchantment.minecraft." + n))); }
+}

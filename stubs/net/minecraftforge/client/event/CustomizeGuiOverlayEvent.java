@@ -1,0 +1,3 @@
+// Stand-in for Forge's CustomizeGuiOverlayEvent.
+package net.minecraftforge.client.event;
+public interface CustomizeGuiOverlayEvent { record BossEventProgress(int getX, int getY, int getIncrement) {} }

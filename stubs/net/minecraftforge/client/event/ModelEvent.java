@@ -1,0 +1,3 @@
+// Stand-in for Forge's ModelEvent.
+package net.minecraftforge.client.event;
+public interface ModelEvent { final class BakingCompleted {} }

@@ -1,0 +1,5 @@
+// Stand-in for Forge's SubscribeEvent.
+package net.minecraftforge.eventbus.api.listener;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
+public @interface SubscribeEvent { int priority() default 0; }

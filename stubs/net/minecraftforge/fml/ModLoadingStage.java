@@ -1,0 +1,7 @@
+// Stand-in for Forge's ModLoadingStage.
+package net.minecraftforge.fml;
+public enum ModLoadingStage {
+	SIDED_SETUP;
+	DeferredWorkQueue queue = new DeferredWorkQueue();
+	public DeferredWorkQueue getDeferredWorkQueue() { return queue; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+public class FMLJavaModLoadingContext {
+	BusGroup group = new BusGroup();
+	public BusGroup getModBusGroup() { return group; }
+}

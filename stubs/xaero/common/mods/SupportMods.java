@@ -1,0 +1,10 @@
+// Plain stand-in for the minimap's support of other client mods (none are present here).
+package xaero.common.mods;
+
+import xaero.common.IXaeroMinimap;
+
+public class SupportMods {
+
+	public SupportMods(IXaeroMinimap modMain) {
+	}
+}

@@ -1,0 +1,142 @@
+// Stand-in for the shared library's settings screen: a column of entries that edit the context's current profile.
+package xaero.lib.client.gui.config;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.network.chat.Component;
+import xaero.lib.client.gui.ISettingEntry;
+import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
+import xaero.lib.common.config.Config;
+import xaero.lib.common.config.channel.ConfigChannel;
+import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
+import xaero.lib.common.config.option.ConfigOption;
+
+public class EditConfigScreen extends Screen {
+
+	public static final int FIRST_ROW_Y = 32;
+	public static final int ROW_HEIGHT = 22;
+	protected final Screen parent;
+	protected final Screen escape;
+	protected final IEditConfigScreenContext context;
+	protected final ConfigChannel channel;
+	protected ISettingEntry[] entries = new ISettingEntry[0];
+	protected boolean canSearch = true;
+	protected boolean canSkipWorldRender = true;
+	protected boolean shouldRenderEscapeScreen = true;
+	protected Component screenTitle;
+
+	public EditConfigScreen(Component title, Screen parent, Screen escape, IEditConfigScreenContext context, ConfigChannel channel) {
+		super(title);
+		this.parent = parent;
+		this.escape = escape;
+		this.context = context;
+		this.channel = channel;
+	}
+
+	public Screen getParent() {
+		return parent;
+	}
+
+	public Screen getEscape() {
+		return escape;
+	}
+
+	public IEditConfigScreenContext getContext() {
+		return context;
+	}
+
+	public ConfigChannel getChannel() {
+		return channel;
+	}
+
+	@Override
+	public void init() {
+		screenTitle = title;
+	}
+
+	protected ISettingEntry createProfileIDEntry() {
+		return new ISettingEntry() {
+			@Override
+			public Component getMessage(EditConfigScreen screen) {
+				return Component.translatable("gui.xaero_lib_profile", context.getCurrentProfile(channel).get(BuiltInProfiledConfigOptions.PROFILE_NAME));
+			}
+
+			@Override
+			public boolean isActive() {
+				return context.isClientSide();
+			}
+
+			@Override
+			public void onPress(EditConfigScreen screen) {
+				channel.getClientConfigManager().switchToNextProfile();
+				channel.saveClient();
+				onEditedProfileSwitch();
+			}
+		};
+	}
+
+	protected <T> ISettingEntry optionEntry(ConfigOption<T> option) {
+		return new ISettingEntry() {
+			@Override
+			public Component getMessage(EditConfigScreen screen) {
+				return option.getName().copy().append(Component.literal(": " + context.getCurrentProfile(channel).get(option)));
+			}
+
+			@Override
+			public boolean isActive() {
+				return !option.getValues().isEmpty();
+			}
+
+			@Override
+			public void onPress(EditConfigScreen screen) {
+				Config profile = context.getCurrentProfile(channel);
+				profile.set(option, option.next(profile.get(option)));
+				channel.saveClient();
+			}
+		};
+	}
+
+	protected void resetProfileToDefaults() {
+		context.getCurrentProfile(channel).reset();
+		channel.saveClient();
+	}
+
+	protected void onEditedProfileSwitch() {
+	}
+
+	protected void onExit(Screen screen) {
+		minecraft.setScreen(screen);
+	}
+
+	@Override
+	public void onClose() {
+		onExit(escape);
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.drawString(font, screenTitle, width / 2 - font.width(screenTitle) / 2, 12, -1);
+		for (int i = 0; i < entries.length; i++)
+			guiGraphics.drawString(font, entries[i].getMessage(this), width / 2 - 96, FIRST_ROW_Y + i * ROW_HEIGHT + 6, entries[i].isActive() ? -1 : 0xFFA0A0A0);
+		int hovered = entryAt(mouseX, mouseY);
+		if (hovered != -1 && entries[hovered].getTooltip() != null)
+			guiGraphics.drawString(font, entries[hovered].getTooltip().text(), mouseX + 12, mouseY - 12, -1);
+	}
+
+	@Override
+	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+		int index = entryAt(event.x(), event.y());
+		if (index == -1 || !entries[index].isActive())
+			return false;
+		entries[index].onPress(this);
+		return true;
+	}
+
+	private int entryAt(double x, double y) {
+		if (x < width / 2 - 100 || x >= width / 2 + 100 || y < FIRST_ROW_Y)
+			return -1;
+		int index = (int) ((y - FIRST_ROW_Y) / ROW_HEIGHT);
+		return index < entries.length ? index : -1;
+	}
+}

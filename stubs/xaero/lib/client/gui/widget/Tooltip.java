@@ -1,0 +1,7 @@
+// Stand-in for the shared library's tooltip: text shown over a hovered entry.
+package xaero.lib.client.gui.widget;
+
+import net.minecraft.network.chat.Component;
+
+public record Tooltip(Component text) {
+}

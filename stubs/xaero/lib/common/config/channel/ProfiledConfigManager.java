@@ -1,0 +1,105 @@
+// Stand-in for the shared library's client config: named profiles, one current, under the values a server enforces.
+package xaero.lib.common.config.channel;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import net.minecraft.client.Minecraft;
+import xaero.lib.common.config.Config;
+import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
+import xaero.lib.common.config.option.ConfigOption;
+import xaero.lib.common.config.single.SingleConfigManager;
+
+public class ProfiledConfigManager {
+
+	private static final Gson GSON = new Gson();
+	private final Path file;
+	private final List<Config> profiles = new ArrayList<>(List.of(new Config()));
+	private final SingleConfigManager<Config> serverConfigManager;
+	private int current;
+
+	public ProfiledConfigManager(Path file, SingleConfigManager<Config> serverConfigManager) {
+		this.file = file;
+		this.serverConfigManager = serverConfigManager;
+	}
+
+	/**
+	 * The server's value where it enforces one, unless the current profile ignores enforcement and the player may edit
+	 * the server config; otherwise the current profile's value.
+	 */
+	public <T> T getEffective(ConfigOption<T> option) {
+		Config serverConfig = getServerConfig();
+		if (serverConfig.has(option) && !(getCurrentProfile().get(BuiltInProfiledConfigOptions.IGNORE_ENFORCEMENT_IF_EDITOR) && mayEditServerConfig()))
+			return serverConfig.get(option);
+		return getCurrentProfile().get(option);
+	}
+
+	public boolean mayEditServerConfig() {
+		Minecraft mc = Minecraft.getInstance();
+		return mc.player != null && mc.player.hasPermissions(2);
+	}
+
+	public Config getCurrentProfile() {
+		return profiles.get(current);
+	}
+
+	public Config getServerConfig() {
+		return serverConfigManager.getConfig();
+	}
+
+	public SingleConfigManager<Config> getServerConfigManager() {
+		return serverConfigManager;
+	}
+
+	public List<Config> getProfiles() {
+		return profiles;
+	}
+
+	/**
+	 * Moves to the next profile; from the last one a new profile with default values is made.
+	 */
+	public void switchToNextProfile() {
+		current++;
+		if (current == profiles.size()) {
+			Config profile = new Config();
+			profile.set(BuiltInProfiledConfigOptions.PROFILE_NAME, "Profile " + (current + 1));
+			profiles.add(profile);
+		}
+	}
+
+	public void load() throws IOException {
+		if (!Files.exists(file))
+			return;
+		try (Reader reader = Files.newBufferedReader(file)) {
+			List<Map<String, Object>> loaded = GSON.fromJson(reader, new TypeToken<List<Map<String, Object>>>() {}.getType());
+			if (loaded == null || loaded.isEmpty())
+				return;
+			profiles.clear();
+			for (Map<String, Object> values : loaded) {
+				Config profile = new Config();
+				profile.values.putAll(values);
+				profiles.add(profile);
+			}
+			current = 0;
+		}
+	}
+
+	public void save() throws IOException {
+		Files.createDirectories(file.getParent());
+		List<Map<String, Object>> values = new ArrayList<>();
+		for (Config profile : profiles)
+			values.add(profile.values);
+		try (Writer writer = Files.newBufferedWriter(file)) {
+			GSON.toJson(values, writer);
+		}
+	}
+}
