@@ -1,3 +1,3 @@
-// Stand-in for authlib's GameProfile.
+// Stand-in for authlib.
 package com.mojang.authlib;
 public record GameProfile(java.util.UUID id, String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MouseHandler; setButton() is a stand-in.
+// Stand-in for Minecraft's MouseHandler; setButton is a hook.
 package net.minecraft.client;
 public class MouseHandler {
 	boolean[] down = new boolean[8];

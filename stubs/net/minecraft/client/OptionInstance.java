@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's OptionInstance.
+// Stand-in for Minecraft.
 package net.minecraft.client;
-public class OptionInstance<T> {
-	T value;
-	public OptionInstance(T v) { value = v; }
-	public T get() { return value; }
-	public void set(T v) { value = v; }
-}
+public record OptionInstance<T>(T get) {}

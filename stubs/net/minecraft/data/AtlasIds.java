@@ -1,3 +1,4 @@
-// Stand-in for Minecraft's AtlasIds.
+// Stand-in for Minecraft.
 package net.minecraft.data;
-public interface AtlasIds { net.minecraft.resources.Identifier GUI = net.minecraft.resources.Identifier.withDefaultNamespace("gui"); }
+import net.minecraft.resources.*;
+public interface AtlasIds { Identifier GUI = Identifier.withDefaultNamespace("gui"); }

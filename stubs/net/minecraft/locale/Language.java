@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: each assets/<namespace>/lang/en_us.json on the classpath (folders, jars).
+// Stand-in for Minecraft.
 package net.minecraft.locale;
 import java.nio.file.*;
 import java.util.*;

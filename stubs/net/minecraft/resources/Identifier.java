@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 public record Identifier(String getNamespace, String getPath) {
 	public static Identifier fromNamespaceAndPath(String n, String p) { return new Identifier(n, p); }

@@ -1,10 +1,3 @@
-// Stand-in for Minecraft's MinecraftServer; addLevel() is a stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.server;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
-public class MinecraftServer {
-	java.util.Map<ResourceKey<Level>, ServerLevel> levels = new java.util.HashMap<>();
-	public ServerLevel getLevel(ResourceKey<Level> d) { return levels.get(d); }
-	public void addLevel(ServerLevel l) { levels.put(l.dimension(), l); }
-}
+public class MinecraftServer { public net.minecraft.server.level.ServerLevel getLevel(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> d) { return null; } }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's TickRateManager.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 public class TickRateManager { public float tickrate() { return 20F; } }

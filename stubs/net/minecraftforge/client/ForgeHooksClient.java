@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooksClient.
+// Stand-in for Forge.
 package net.minecraftforge.client;
 import java.util.*;
 import net.minecraft.client.gui.screens.inventory.tooltip.*;

@@ -1,3 +1,4 @@
-// Stand-in for Forge's MinecraftForge.
+// Stand-in for Forge.
 package net.minecraftforge.common;
-public interface MinecraftForge { net.minecraftforge.eventbus.api.bus.BusGroup EVENT_BUS = new net.minecraftforge.eventbus.api.bus.BusGroup(); }
+import net.minecraftforge.eventbus.api.bus.*;
+public interface MinecraftForge { BusGroup EVENT_BUS = new BusGroup(); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredWorkQueue; the host runs the work with runTasks().
+// Stand-in for Forge's DeferredWorkQueue; runTasks is a host hook.
 package net.minecraftforge.fml;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;

@@ -1,3 +1,3 @@
-// Stand-in for Forge's ModContainer.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
-public record ModContainer(net.minecraftforge.forgespi.language.IModInfo getModInfo) { public String getModId() { return getModInfo.getModId(); } }
+public record ModContainer(net.minecraftforge.forgespi.language.IModInfo getModInfo) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingStage.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 public enum ModLoadingStage {
 	SIDED_SETUP;

@@ -1,6 +1,7 @@
-// Stand-in for Forge's ForgeRegistries: map-backed; the vanilla entries load on first use.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 import java.util.*;
+import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.*;
 public interface ForgeRegistries {
@@ -14,7 +15,7 @@ public interface ForgeRegistries {
 			if (c != null) try { Class.forName(c.getName(), true, c.getClassLoader()); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
 		}
 		public void register(Identifier k, V v) { boot(); byKey.put(k, v); keys.put(v, k); }
-		public Optional<net.minecraft.core.Holder<V>> getHolder(V v) { return Optional.ofNullable(getKey(v) == null ? null : net.minecraft.core.Holder.direct(v)); }
+		public Optional<Holder<V>> getHolder(V v) { return Optional.ofNullable(getKey(v) == null ? null : Holder.direct(v)); }
 		public V getValue(Identifier k) { boot(); return byKey.get(k); }
 		public Identifier getKey(V v) { boot(); return keys.get(v); }
 		public Collection<V> getValues() { boot(); return Collections.unmodifiableCollection(byKey.values()); }

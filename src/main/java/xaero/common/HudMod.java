@@ -1,6 +1,7 @@
 package xaero.common;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import xaero.common.events.ClientEvents;
 import xaero.common.events.CommonEvents;
@@ -50,8 +51,8 @@ public abstract class HudMod implements IXaeroMinimap {
 	public abstract String getFileLayoutID();
 
 	/**
-	 * Makes what the platform hooks onto its buses while the mod is constructed. The primary common config is read
-	 * here because the registry events that read it come before common setup.
+	 * Makes what the platform hooks onto its buses; the primary common config is read here, as the registry events
+	 * that read it come before common setup.
 	 */
 	protected void createPlatformParts() {
 		hudConfigs = new ConfigChannel(platformContext.getLoaderCommon().getConfigFolder(), platformContext.getLoaderClientOnly().getConfigFolder(), getFileLayoutID());
@@ -59,11 +60,7 @@ public abstract class HudMod implements IXaeroMinimap {
 		modCommonEvents = platformContext.createModCommonEvents(this);
 		supportServerMods = platformContext.createSupportServerMods(this);
 		supportMods = platformContext.createSupportMods(this);
-		try {
-			hudConfigs.getPrimaryCommonConfigManager().load();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
+		unchecked(hudConfigs.getPrimaryCommonConfigManager()::load);
 	}
 
 	protected ControlsRegister createControlsRegister() {
@@ -74,11 +71,7 @@ public abstract class HudMod implements IXaeroMinimap {
 	 * Writes the primary common config back, so that its file exists for editing after the first start.
 	 */
 	public void loadCommon() {
-		try {
-			hudConfigs.getPrimaryCommonConfigManager().save();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
+		unchecked(hudConfigs.getPrimaryCommonConfigManager()::save);
 	}
 
 	public void loadClient() throws IOException {
@@ -97,25 +90,23 @@ public abstract class HudMod implements IXaeroMinimap {
 		controlsRegister.onStage2();
 	}
 
-	/**
-	 * A dedicated server reads the config that it enforces on its players.
-	 */
 	public void loadServer() {
-		try {
-			hudConfigs.getClientConfigManager().getServerConfigManager().load();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
+		unchecked(hudConfigs.getClientConfigManager().getServerConfigManager()::load);
 	}
 
-	/**
-	 * Writes the enforced config back once setup is done, so that its file exists for the server's admins.
-	 */
 	public void loadLaterServer() {
+		unchecked(hudConfigs.getClientConfigManager().getServerConfigManager()::save);
+	}
+
+	private interface IOAction {
+		void run() throws IOException;
+	}
+
+	private static void unchecked(IOAction action) {
 		try {
-			hudConfigs.getClientConfigManager().getServerConfigManager().save();
+			action.run();
 		} catch (IOException e) {
-			throw new RuntimeException(e);
+			throw new UncheckedIOException(e);
 		}
 	}
 

@@ -20,9 +20,9 @@ public abstract class PlatformContext {
 
 	public abstract CommonEvents createCommonEvents(HudMod modMain);
 
-	public abstract PlatformContextLoaderClientOnly getLoaderClientOnly();
+	public abstract PlatformContextLoader getLoaderClientOnly();
 
-	public abstract PlatformContextLoaderCommon getLoaderCommon();
+	public abstract PlatformContextLoader getLoaderCommon();
 
 	public abstract ModClientEvents createModClientEvents(IXaeroMinimap modMain);
 

@@ -4,7 +4,7 @@ import java.nio.file.Path;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 
-public class PlatformContextLoaderClientOnlyForge extends PlatformContextLoaderClientOnly {
+public class PlatformContextLoaderClientOnlyForge extends PlatformContextLoader {
 
 	@Override
 	public Path getConfigFolder() {

@@ -4,7 +4,7 @@ import java.nio.file.Path;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 
-public class PlatformContextLoaderCommonForge extends PlatformContextLoaderCommon {
+public class PlatformContextLoaderCommonForge extends PlatformContextLoader {
 
 	@Override
 	public Path getConfigFolder() {

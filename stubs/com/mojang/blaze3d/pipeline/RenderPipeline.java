@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's RenderPipeline.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.pipeline;
 public record RenderPipeline(String location) {}

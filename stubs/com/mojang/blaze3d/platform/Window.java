@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's Window.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 public final class Window {
 	int width, height; double scale = 1;
 	public Window(int w, int h) { width = w; height = h; }
-	public int getWidth() { return width; }
-	public int getHeight() { return height; }
-	public int getScreenWidth() { return width; }
-	public int getScreenHeight() { return height; }
 	public int calculateScale(int guiScale, boolean forceUnicode) {
 		int max = 1;
 		while (width / (max + 1) >= 320 && height / (max + 1) >= 240) max++;

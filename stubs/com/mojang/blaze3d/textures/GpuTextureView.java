@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's GpuTextureView.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.textures;
 public record GpuTextureView(String label) {}

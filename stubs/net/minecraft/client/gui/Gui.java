@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Gui.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 import net.minecraft.resources.Identifier;
 public interface Gui {

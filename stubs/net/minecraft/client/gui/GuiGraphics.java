@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's GuiGraphics: draws nothing, records each call as one line in calls; submitBlit is public here.
+// Stand-in for Minecraft's GuiGraphics; logs draws in calls.
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.pipeline.RenderPipeline;
+import com.mojang.blaze3d.textures.*;
 import java.lang.Math;
 import java.util.*;
 import net.minecraft.client.gui.screens.inventory.tooltip.*;
@@ -31,20 +32,15 @@ public class GuiGraphics {
 	public void renderItem(ItemStack s, int x, int y) { if (!s.isEmpty()) calls.add("item " + s.getItem() + " " + at(x, y)); }
 	public void renderItemDecorations(Font f, ItemStack s, int x, int y, String text) { if (!s.isEmpty()) calls.add("decorations " + s.getItem() + " " + at(x, y) + " \"" + text + "\""); }
 	public void renderTooltip(Font f, List<ClientTooltipComponent> lines, int x, int y, ClientTooltipPositioner pos, Identifier background) {
-		int w = 0, h = 0;
-		List<String> text = new ArrayList<>();
-		for (var c : lines) {
-			w = Math.max(w, c.getWidth(f));
-			h += c.getHeight(f);
-			text.add("\"" + (c instanceof ClientTextTooltip t ? t.getText().getString() : c) + "\"");
-		}
+		int w = 0, h = 0; List<String> text = new ArrayList<>();
+		for (var c : lines) { w = Math.max(w, c.getWidth(f)); h += c.getHeight(f); text.add("\"" + (c instanceof ClientTextTooltip t ? t.getText().getString() : c) + "\""); }
 		var p = pos.positionTooltip(guiWidth(), guiHeight(), x, y, w, h);
 		if (!lines.isEmpty()) calls.add("tooltip " + at(p.x(), p.y()) + " " + w + "x" + h + " " + text);
 	}
-	public void submitEntityRenderState(net.minecraft.client.renderer.entity.state.EntityRenderState s, float scale, Vector3f translation, Quaternionf rotation, Quaternionf camera, int x0, int y0, int x1, int y1) {
+	public void submitEntityRenderState(net.minecraft.client.renderer.entity.state.EntityRenderState s, float scale, Vector3f t, Quaternionf r, Quaternionf c, int x0, int y0, int x1, int y1) {
 		calls.add("entity " + s.entityType + " " + box(x0, y0, x1, y1) + " " + n(scale));
 	}
-	public void submitBlit(RenderPipeline p, com.mojang.blaze3d.textures.GpuTextureView t, com.mojang.blaze3d.textures.GpuSampler sampler, int x0, int y0, int x1, int y1, float u0, float u1, float v0, float v1, int color) {
+	public void submitBlit(RenderPipeline p, GpuTextureView t, GpuSampler s, int x0, int y0, int x1, int y1, float u0, float u1, float v0, float v1, int color) {
 		calls.add("texture " + t.label() + " " + box(x0, y0, x1, y1) + " u=" + n(u0) + "-" + n(u1) + " v=" + n(v0) + "-" + n(v1));
 	}
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's KeyEvent.
+// Stand-in for Minecraft.
 package net.minecraft.client.input;
 public record KeyEvent(int key, int scancode, int modifiers) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 import net.minecraft.world.entity.Entity;
 public class ClientLevel extends net.minecraft.world.level.Level {

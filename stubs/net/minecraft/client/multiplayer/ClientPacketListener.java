@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPacketListener; addPlayer() is a stand-in.
+// Stand-in for Minecraft's ClientPacketListener; addPlayer is a hook.
 package net.minecraft.client.multiplayer;
 import java.util.*;
 public class ClientPacketListener {

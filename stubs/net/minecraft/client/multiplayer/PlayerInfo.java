@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's PlayerInfo.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 public record PlayerInfo(com.mojang.authlib.GameProfile getProfile) {}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's IntegratedServer.
+// Stand-in for Minecraft.
 package net.minecraft.client.server;
 public class IntegratedServer extends net.minecraft.server.MinecraftServer {}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's ChatType.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 public interface ChatType { record Bound(Component name) {} }

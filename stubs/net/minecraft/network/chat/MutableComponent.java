@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: text (a translation key when args != null), siblings, colour.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 import java.util.*;
 public class MutableComponent implements Component {

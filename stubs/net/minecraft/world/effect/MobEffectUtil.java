@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectUtil.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 import net.minecraft.network.chat.Component;
 public interface MobEffectUtil {

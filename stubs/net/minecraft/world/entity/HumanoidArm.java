@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's HumanoidArm.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 public enum HumanoidArm { LEFT, RIGHT }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity; setMaxHealth() is a stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.Holder;
@@ -7,16 +7,12 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 public class LivingEntity extends Entity {
 	public float yBodyRot, yHeadRot;
-	float maxHealth = 20, health = 20, absorption; int air = 300;
+	float maxHealth = 20, health = 20; int air = 300;
 	Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>(); Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	public LivingEntity(EntityType<?> t, net.minecraft.world.level.Level l) { super(t, l); }
-	public float getHealth() { return health; }
-	public void setHealth(float h) { health = Math.max(0, Math.min(h, maxHealth)); }
-	public float getMaxHealth() { return maxHealth; }
-	public void setMaxHealth(float m) { maxHealth = m; }
-	public double getAttributeValue(Holder<Attribute> a) { return a == Attributes.MAX_HEALTH ? maxHealth : a == Attributes.ARMOR ? getArmorValue() : a.value().getDefaultValue(); }
-	public float getAbsorptionAmount() { return absorption; }
-	public void setAbsorptionAmount(float a) { absorption = Math.max(0, a); }
+	public float getHealth() { return health; } public void setHealth(float h) { health = Math.max(0, Math.min(h, maxHealth)); }
+	public double getAttributeValue(Holder<Attribute> a) { return a == Attributes.MAX_HEALTH ? maxHealth : a.value().getDefaultValue(); }
+	public float getAbsorptionAmount() { return 0; }
 	public int getArmorValue() {
 		int sum = 0;
 		for (var s : EquipmentSlot.values()) { var i = getItemBySlot(s).getItem(); if (i.getArmorSlot() == s) sum += i.getArmorPoints(); }
@@ -26,7 +22,6 @@ public class LivingEntity extends Entity {
 	public boolean addEffect(MobEffectInstance e) { effects.put(e.getEffect(), e); return true; }
 	public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
 	public void setItemSlot(EquipmentSlot s, ItemStack stack) { equipment.put(s, stack); }
-	public int getAirSupply() { return air; }
-	public void setAirSupply(int a) { air = a; }
+	public int getAirSupply() { return air; } public void setAirSupply(int a) { air = a; }
 	public float getScale() { return 1F; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodData.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 public class FoodData {
 	int food = 20;

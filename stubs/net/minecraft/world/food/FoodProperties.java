@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's FoodProperties.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {}
+public record FoodProperties(int nutrition) {}

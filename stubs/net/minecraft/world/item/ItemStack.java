@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack; getTooltipLines() is a stand-in (name, then enchantments).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import static net.minecraft.core.component.DataComponents.*;
 import java.util.*;
@@ -20,16 +20,12 @@ public final class ItemStack {
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public boolean is(Item i) { return getItem() == i; }
 	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int c) { count = c; }
-	public void grow(int n) { count += n; }
-	public void shrink(int n) { count -= n; }
 	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<T> t) { return (T) data.get(t); }
 	public boolean has(DataComponentType<?> t) { return data.containsKey(t); }
 	@SuppressWarnings("unchecked") public <T> T set(DataComponentType<T> t, T v) { return (T) (v == null ? data.remove(t) : data.put(t, v)); }
 	public int getMaxDamage() { return (int) data.getOrDefault(MAX_DAMAGE, 0); }
 	public int getDamageValue() { return Math.min(Math.max((int) data.getOrDefault(DAMAGE, 0), 0), getMaxDamage()); }
 	public void setDamageValue(int d) { set(DAMAGE, Math.min(Math.max(d, 0), getMaxDamage())); }
-	public boolean isDamageableItem() { return getMaxDamage() > 0; }
 	ItemEnchantments enchants() { return (ItemEnchantments) data.getOrDefault(ENCHANTMENTS, ItemEnchantments.EMPTY); }
 	public boolean isEnchanted() { return !enchants().isEmpty(); }
 	public void enchant(Holder<Enchantment> e, int level) { set(ENCHANTMENTS, enchants().with(e, level)); }
@@ -39,11 +35,5 @@ public final class ItemStack {
 		List<Component> lines = new ArrayList<>(List.of(getHoverName()));
 		for (var h : enchants().keySet()) lines.add(Enchantment.getFullname(h, enchants().getLevel(h)));
 		return lines;
-	}
-	public ItemStack copy() {
-		if (isEmpty()) return EMPTY;
-		var c = new ItemStack(item, count);
-		c.data.putAll(data);
-		return c;
 	}
 }

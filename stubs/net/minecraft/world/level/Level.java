@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import net.minecraft.resources.*;
+import net.minecraft.world.*;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Identifier.withDefaultNamespace("dimension"), Identifier.withDefaultNamespace("overworld"));
-	ResourceKey<Level> dimension; net.minecraft.world.TickRateManager tickRate = new net.minecraft.world.TickRateManager();
+	ResourceKey<Level> dimension; TickRateManager tickRate = new TickRateManager();
 	protected Level(ResourceKey<Level> d) { dimension = d; }
 	public ResourceKey<Level> dimension() { return dimension; }
-	public net.minecraft.world.TickRateManager tickRateManager() { return tickRate; }
+	public TickRateManager tickRateManager() { return tickRate; }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's LevelAccessor.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 public interface LevelAccessor { boolean isClientSide(); }

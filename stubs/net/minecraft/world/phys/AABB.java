@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 import java.util.Optional;
 public class AABB {
@@ -6,8 +6,6 @@ public class AABB {
 	public AABB(double x0, double y0, double z0, double x1, double y1, double z1) {
 		minX = Math.min(x0, x1); minY = Math.min(y0, y1); minZ = Math.min(z0, z1); maxX = Math.max(x0, x1); maxY = Math.max(y0, y1); maxZ = Math.max(z0, z1);
 	}
-	public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
-	public boolean contains(Vec3 v) { return v.x >= minX && v.x < maxX && v.y >= minY && v.y < maxY && v.z >= minZ && v.z < maxZ; }
 	public Optional<Vec3> clip(Vec3 from, Vec3 to) { // slab test: the segment's first point in the box
 		double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, p = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z};
 		double t0 = 0, t1 = 1;

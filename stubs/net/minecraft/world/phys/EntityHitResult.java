@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's EntityHitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {
 	Entity entity;
-	public EntityHitResult(Entity e) { this(e, e.position()); }
-	public EntityHitResult(Entity e, Vec3 l) { super(l); entity = e; }
+	public EntityHitResult(Entity e) { entity = e; }
 	public Entity getEntity() { return entity; }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Forge's AddGuiOverlayLayersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 public record AddGuiOverlayLayersEvent(net.minecraftforge.client.gui.overlay.ForgeLayeredDraw getLayeredDraw) {}

@@ -1,3 +1,3 @@
-// Stand-in for Forge's ClientChatEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 public record ClientChatEvent(String getMessage) {}

@@ -1,3 +1,3 @@
-// Stand-in for Forge's CustomizeGuiOverlayEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 public interface CustomizeGuiOverlayEvent { record BossEventProgress(int getX, int getY, int getIncrement) {} }

@@ -1,3 +1,3 @@
-// Stand-in for Forge's ModelEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 public interface ModelEvent { final class BakingCompleted {} }

@@ -1,3 +1,3 @@
-// Stand-in for Forge's RegisterClientReloadListenersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 public class RegisterClientReloadListenersEvent {}

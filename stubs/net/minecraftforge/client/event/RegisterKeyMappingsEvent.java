@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: appends to the options' mappings.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 import net.minecraft.client.*;
 public record RegisterKeyMappingsEvent(Options options) {

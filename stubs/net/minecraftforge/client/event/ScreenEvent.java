@@ -1,11 +1,10 @@
-// Stand-in for Forge's ScreenEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 import net.minecraft.client.gui.screens.Screen;
 public interface ScreenEvent {
 	final class Opening {
-		Screen current, next;
-		public Opening(Screen current, Screen next) { this.current = current; this.next = next; }
-		public Screen getCurrentScreen() { return current; }
+		Screen next;
+		public Opening(Screen next) { this.next = next; }
 		public Screen getNewScreen() { return next; }
 		public void setNewScreen(Screen s) { next = s; }
 	}

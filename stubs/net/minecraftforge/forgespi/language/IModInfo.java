@@ -1,3 +1,3 @@
-// Stand-in for Forge's IModInfo.
+// Stand-in for Forge.
 package net.minecraftforge.forgespi.language;
-public interface IModInfo { String getModId(); org.apache.maven.artifact.versioning.ArtifactVersion getVersion(); }
+public interface IModInfo { org.apache.maven.artifact.versioning.ArtifactVersion getVersion(); }

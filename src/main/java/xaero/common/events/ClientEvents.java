@@ -31,9 +31,6 @@ public class ClientEvents {
 		return gui;
 	}
 
-	/**
-	 * True when the message was the minimap's to handle and must not be sent.
-	 */
 	public boolean handleClientSendChatEvent(String message) {
 		Minimap minimap = modMain.getMinimap();
 		return minimap != null && minimap.onClientChatSend(message);
@@ -47,17 +44,11 @@ public class ClientEvents {
 	public void handleDrawScreenEventPost(Screen screen) {
 	}
 
-	/**
-	 * The modules' sessions belong to the world being left.
-	 */
 	public void worldUnload(LevelAccessor level) {
 		if (level.isClientSide() && modMain.getModuleManager() != null)
 			modMain.getModuleManager().resetSessions();
 	}
 
-	/**
-	 * Drives the key controllers once a tick while in a world.
-	 */
 	public void handleClientTickStart() {
 		if (Minecraft.getInstance().player != null && modMain.getControlsRegister() != null)
 			modMain.getControlsRegister().keyMappingControllers.onClientTick();

@@ -19,9 +19,6 @@ public class ModClientEvents {
 		this.modMain = modMain;
 	}
 
-	/**
-	 * Draws every module whose option is on in the effective profile, while a player is in a world.
-	 */
 	public void handleRenderModOverlay(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
 		if (Minecraft.getInstance().player == null || modMain.getModuleManager() == null)
 			return;

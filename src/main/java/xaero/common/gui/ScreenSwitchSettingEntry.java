@@ -62,7 +62,7 @@ public class ScreenSwitchSettingEntry implements ISettingEntry {
 
 	@Override
 	public void onPress(EditConfigScreen screen) {
-		Screen next = screenFactory.apply(returnsHere ? screen : screen.getParent(), screen.getEscape());
+		Screen next = screenFactory.apply(returnsHere ? screen : screen.parent, screen.escape);
 		if (next != null)
 			Minecraft.getInstance().setScreen(next);
 	}

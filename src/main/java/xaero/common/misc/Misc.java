@@ -5,9 +5,6 @@ import net.minecraft.world.entity.Entity;
 
 public class Misc {
 
-	/**
-	 * The entity's display name without formatting codes, which the HUD's own colours replace.
-	 */
 	public static Component getFixedDisplayName(Entity entity) {
 		Component name = entity.getDisplayName();
 		return name == null ? null : Component.literal(name.getString().replaceAll("\u00a7.", ""));

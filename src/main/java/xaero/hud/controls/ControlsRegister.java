@@ -13,15 +13,9 @@ public class ControlsRegister {
 
 	public final KeyMappingControllerManager keyMappingControllers = new KeyMappingControllerManager();
 
-	/**
-	 * The shared HUD has no key mappings of its own.
-	 */
 	public void registerKeybindings(Consumer<KeyMapping> registry, Consumer<KeyMapping.Category> categoryRegistry) {
 	}
 
-	/**
-	 * Runs once the game's options exist, for controllers on the game's own key mappings.
-	 */
 	public void onStage2() {
 	}
 }

@@ -103,9 +103,6 @@ public class HudModule<S extends ModuleSession> {
 		return new int[] { boxX, boxY, w, h };
 	}
 
-	/**
-	 * Keeps the placement's anchors and moves the box to the given top left corner.
-	 */
 	public void moveBoxTo(int boxX, int boxY, int screenWidth, int screenHeight) {
 		int[] box = getBox(screenWidth, screenHeight);
 		x = centered ? boxX - (screenWidth / 2 - box[2] / 2) : fromRight ? screenWidth - box[2] - boxX : boxX;

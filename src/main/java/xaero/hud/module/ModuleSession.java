@@ -18,9 +18,6 @@ public abstract class ModuleSession {
 		return module.isCentered();
 	}
 
-	/**
-	 * The option's value in the effective profile.
-	 */
 	protected <T> T getEffective(ConfigOption<T> option) {
 		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
 	}

@@ -8,23 +8,11 @@ import xaero.hud.module.HudModule;
 public class ModulePreset {
 
 	private final HudModule<?> module;
-	private final int x;
-	private final int y;
-	private final boolean centered;
-	private final boolean fromRight;
-	private final boolean fromBottom;
-	private final boolean flippedHorizontally;
-	private final boolean flippedVertically;
+	private final Runnable placement;
 
-	private ModulePreset(Builder builder) {
-		module = builder.module;
-		x = builder.x;
-		y = builder.y;
-		centered = builder.centered;
-		fromRight = builder.fromRight;
-		fromBottom = builder.fromBottom;
-		flippedHorizontally = builder.flippedHorizontally;
-		flippedVertically = builder.flippedVertically;
+	private ModulePreset(HudModule<?> module, Runnable placement) {
+		this.module = module;
+		this.placement = placement;
 	}
 
 	public HudModule<?> getModule() {
@@ -32,19 +20,13 @@ public class ModulePreset {
 	}
 
 	public void apply() {
-		module.setPlacement(x, y, centered, fromRight, fromBottom, flippedHorizontally, flippedVertically);
+		placement.run();
 	}
 
 	public static class Builder {
 
 		private final HudModule<?> module;
-		private int x;
-		private int y;
-		private boolean centered;
-		private boolean fromRight;
-		private boolean fromBottom;
-		private boolean flippedHorizontally;
-		private boolean flippedVertically;
+		private Runnable placement = () -> {};
 
 		private Builder(HudModule<?> module) {
 			this.module = module;
@@ -59,18 +41,12 @@ public class ModulePreset {
 		 * left; the bottom when fromBottom, else the top. The flips turn the module's content the other way.
 		 */
 		public Builder setPlacement(int x, int y, boolean centered, boolean fromRight, boolean fromBottom, boolean flippedHorizontally, boolean flippedVertically) {
-			this.x = x;
-			this.y = y;
-			this.centered = centered;
-			this.fromRight = fromRight;
-			this.fromBottom = fromBottom;
-			this.flippedHorizontally = flippedHorizontally;
-			this.flippedVertically = flippedVertically;
+			placement = () -> module.setPlacement(x, y, centered, fromRight, fromBottom, flippedHorizontally, flippedVertically);
 			return this;
 		}
 
 		public ModulePreset build() {
-			return new ModulePreset(this);
+			return new ModulePreset(module, placement);
 		}
 	}
 }

@@ -1,13 +1,14 @@
 package xaero.pvp.gui;
 
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+
 import xaero.lib.client.gui.config.EditConfigScreen;
 
 public class GuiArmour extends GuiModuleSettings {
 
 	public GuiArmour(EditConfigScreen parent) {
-		super("gui.xaero_armour_status", parent, BetterPVPProfiledConfigOptions.ARMOR_ARCHERY, BetterPVPProfiledConfigOptions.ARMOR_OFF_HAND,
-				BetterPVPProfiledConfigOptions.ARMOR_MAIN_HAND, BetterPVPProfiledConfigOptions.ARMOR_FULL_COUNT, BetterPVPProfiledConfigOptions.ARMOR_ENCHANTS,
-				BetterPVPProfiledConfigOptions.ARMOR_ENCHANTS_COLOR, BetterPVPProfiledConfigOptions.ARMOR_DURABILITY_TYPE, BetterPVPProfiledConfigOptions.ARMOR_HELD_ITEMS_POSITION);
+		super("gui.xaero_armour_status", parent, ARMOR_ARCHERY, ARMOR_OFF_HAND,
+				ARMOR_MAIN_HAND, ARMOR_FULL_COUNT, ARMOR_ENCHANTS,
+				ARMOR_ENCHANTS_COLOR, ARMOR_DURABILITY_TYPE, ARMOR_HELD_ITEMS_POSITION);
 	}
 }

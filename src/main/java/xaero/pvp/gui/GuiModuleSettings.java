@@ -12,7 +12,7 @@ import xaero.lib.common.config.option.ConfigOption;
 public class GuiModuleSettings extends EditConfigScreen {
 
 	public GuiModuleSettings(String title, EditConfigScreen parent, ConfigOption<?>... options) {
-		super(Component.translatable(title), parent, parent.getEscape(), parent.getContext(), parent.getChannel());
+		super(Component.translatable(title), parent, parent.escape, parent.context, parent.channel);
 		entries = new ISettingEntry[options.length];
 		for (int i = 0; i < options.length; i++)
 			entries[i] = optionEntry(options[i]);

@@ -1,13 +1,14 @@
 package xaero.pvp.gui;
 
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+
 import xaero.lib.client.gui.config.EditConfigScreen;
 
 public class GuiNotifications extends GuiModuleSettings {
 
 	public GuiNotifications(EditConfigScreen parent) {
-		super("gui.xaero_notifications", parent, BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER, BetterPVPProfiledConfigOptions.NOTIFICATION_LOW_HUNGER,
-				BetterPVPProfiledConfigOptions.NOTIFICATION_HP, BetterPVPProfiledConfigOptions.NOTIFICATION_LOW_HEALTH, BetterPVPProfiledConfigOptions.NOTIFICATION_TNT,
-				BetterPVPProfiledConfigOptions.NOTIFICATION_ARROW, BetterPVPProfiledConfigOptions.NOTIFICATION_AIR, BetterPVPProfiledConfigOptions.NOTIFICATION_LOW_AIR);
+		super("gui.xaero_notifications", parent, NOTIFICATION_HUNGER, NOTIFICATION_LOW_HUNGER,
+				NOTIFICATION_HP, NOTIFICATION_LOW_HEALTH, NOTIFICATION_TNT,
+				NOTIFICATION_ARROW, NOTIFICATION_AIR, NOTIFICATION_LOW_AIR);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
@@ -10,7 +10,6 @@ public abstract class Screen {
 	protected Minecraft minecraft;
 	protected Font font;
 	protected Screen(Component t) { title = t; }
-	public Component getTitle() { return title; }
 	public final void init(int w, int h) { minecraft = Minecraft.getInstance(); font = minecraft.font; width = w; height = h; init(); }
 	protected void init() {}
 	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { g.drawString(font, title, (width - font.width(title)) / 2, 8, -1); }

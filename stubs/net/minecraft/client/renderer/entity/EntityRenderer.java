@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity, S extends EntityRenderState> {

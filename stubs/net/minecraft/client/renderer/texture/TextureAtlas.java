@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's TextureAtlas: each new sprite takes the next cell of a 16x16 grid.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.Identifier;
 public class TextureAtlas {
 	Identifier location; java.util.Map<Identifier, TextureAtlasSprite> sprites = new java.util.HashMap<>();
 	public TextureAtlas(Identifier l) { location = l; }
-	public Identifier location() { return location; }
 	public TextureAtlasSprite getSprite(Identifier id) {
 		int n = sprites.size();
-		return sprites.computeIfAbsent(id, k -> new TextureAtlasSprite(location, k, n % 16 / 16F, n / 16 % 16 / 16F));
+		return sprites.computeIfAbsent(id, k -> new TextureAtlasSprite(location, n % 16 / 16F, n / 16 % 16 / 16F));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: textures made on first request.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 import com.mojang.blaze3d.textures.*;
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.language;
 public interface I18n {
 	static String get(String key, Object... args) {

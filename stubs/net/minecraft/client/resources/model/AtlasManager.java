@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AtlasManager: atlases made on first request.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.resources.Identifier;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Inventory: 0-35 main, 36 FEET, 37 LEGS, 38 CHEST, 39 HEAD, 40 OFFHAND.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
 public class Inventory {
-	public final Player player;
 	ItemStack[] items = new ItemStack[41]; int selected;
-	public Inventory(Player p) { player = p; Arrays.fill(items, ItemStack.EMPTY); }
+	public Inventory(Player p) { Arrays.fill(items, ItemStack.EMPTY); }
 	public ItemStack getItem(int i) { return i >= 0 && i < 41 ? items[i] : ItemStack.EMPTY; }
 	public void setItem(int i, ItemStack s) { items[i] = s; }
 	public int getContainerSize() { return 41; }

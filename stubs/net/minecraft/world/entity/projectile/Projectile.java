@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Projectile.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 public class Projectile extends Entity {
-	Entity owner;
 	protected Projectile(EntityType<? extends Projectile> t, net.minecraft.world.level.Level l) { super(t, l); }
-	public Entity getOwner() { return owner; }
-	public void setOwner(Entity o) { owner = o; }
+	public Entity getOwner() { return null; }
 }

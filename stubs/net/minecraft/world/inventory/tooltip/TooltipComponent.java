@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's TooltipComponent.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory.tooltip;
 public interface TooltipComponent {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEnchantments: immutable, insertion-ordered; with() is a stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 import java.util.*;
 import net.minecraft.core.Holder;
@@ -8,7 +8,6 @@ public final class ItemEnchantments {
 	ItemEnchantments(Map<Holder<Enchantment>, Integer> m) { levels = Collections.unmodifiableMap(m); }
 	public Set<Holder<Enchantment>> keySet() { return levels.keySet(); }
 	public int getLevel(Holder<Enchantment> e) { return levels.getOrDefault(e, 0); }
-	public int size() { return levels.size(); }
 	public boolean isEmpty() { return levels.isEmpty(); }
 	public ItemEnchantments with(Holder<Enchantment> e, int level) {
 		var m = new LinkedHashMap<>(levels);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeLayeredDraw: layers drawn in order, starting with the vanilla hotbar.
+// Stand-in for Forge.
 package net.minecraftforge.client.gui.overlay;
 import java.util.*;
 import net.minecraft.resources.Identifier;

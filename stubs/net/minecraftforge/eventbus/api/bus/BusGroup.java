@@ -1,4 +1,4 @@
-// Stand-in for Forge's BusGroup: listeners by event type, higher priority first; returning true cancels.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api.bus;
 import java.lang.reflect.*;
 import java.util.*;

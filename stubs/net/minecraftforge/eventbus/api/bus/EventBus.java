@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api.bus;
 public record EventBus<T>(BusGroup group, Class<T> type) {
 	public static <T> EventBus<T> create(BusGroup g, Class<T> t) { return new EventBus<>(g, t); }

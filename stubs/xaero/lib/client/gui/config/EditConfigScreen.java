@@ -16,10 +16,10 @@ public class EditConfigScreen extends Screen {
 
 	public static final int FIRST_ROW_Y = 32;
 	public static final int ROW_HEIGHT = 22;
-	protected final Screen parent;
-	protected final Screen escape;
-	protected final IEditConfigScreenContext context;
-	protected final ConfigChannel channel;
+	public final Screen parent;
+	public final Screen escape;
+	public final IEditConfigScreenContext context;
+	public final ConfigChannel channel;
 	protected ISettingEntry[] entries = new ISettingEntry[0];
 	protected boolean canSearch = true;
 	protected boolean canSkipWorldRender = true;
@@ -32,22 +32,6 @@ public class EditConfigScreen extends Screen {
 		this.escape = escape;
 		this.context = context;
 		this.channel = channel;
-	}
-
-	public Screen getParent() {
-		return parent;
-	}
-
-	public Screen getEscape() {
-		return escape;
-	}
-
-	public IEditConfigScreenContext getContext() {
-		return context;
-	}
-
-	public ConfigChannel getChannel() {
-		return channel;
 	}
 
 	@Override

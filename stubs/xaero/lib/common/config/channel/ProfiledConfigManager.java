@@ -2,15 +2,11 @@
 package xaero.lib.common.config.channel;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import net.minecraft.client.Minecraft;
@@ -21,7 +17,6 @@ import xaero.lib.common.config.single.SingleConfigManager;
 
 public class ProfiledConfigManager {
 
-	private static final Gson GSON = new Gson();
 	private final Path file;
 	private final List<Config> profiles = new ArrayList<>(List.of(new Config()));
 	private final SingleConfigManager<Config> serverConfigManager;
@@ -60,10 +55,6 @@ public class ProfiledConfigManager {
 		return serverConfigManager;
 	}
 
-	public List<Config> getProfiles() {
-		return profiles;
-	}
-
 	/**
 	 * Moves to the next profile; from the last one a new profile with default values is made.
 	 */
@@ -77,29 +68,22 @@ public class ProfiledConfigManager {
 	}
 
 	public void load() throws IOException {
-		if (!Files.exists(file))
+		List<Map<String, Object>> loaded = SingleConfigManager.read(file, new TypeToken<List<Map<String, Object>>>() {}.getType());
+		if (loaded == null || loaded.isEmpty())
 			return;
-		try (Reader reader = Files.newBufferedReader(file)) {
-			List<Map<String, Object>> loaded = GSON.fromJson(reader, new TypeToken<List<Map<String, Object>>>() {}.getType());
-			if (loaded == null || loaded.isEmpty())
-				return;
-			profiles.clear();
-			for (Map<String, Object> values : loaded) {
-				Config profile = new Config();
-				profile.values.putAll(values);
-				profiles.add(profile);
-			}
-			current = 0;
+		profiles.clear();
+		for (Map<String, Object> values : loaded) {
+			Config profile = new Config();
+			profile.values.putAll(values);
+			profiles.add(profile);
 		}
+		current = 0;
 	}
 
 	public void save() throws IOException {
-		Files.createDirectories(file.getParent());
 		List<Map<String, Object>> values = new ArrayList<>();
 		for (Config profile : profiles)
 			values.add(profile.values);
-		try (Writer writer = Files.newBufferedWriter(file)) {
-			GSON.toJson(values, writer);
-		}
+		SingleConfigManager.write(file, values);
 	}
 }

@@ -2,15 +2,12 @@
 package xaero.lib.common.config.option;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.network.chat.Component;
 
 public class ConfigOption<T> {
 
-	public static final Map<String, ConfigOption<?>> ALL = new LinkedHashMap<>();
 	private final String id;
 	private final T defaultValue;
 	private final List<T> values;
@@ -19,7 +16,6 @@ public class ConfigOption<T> {
 		this.id = id;
 		this.defaultValue = defaultValue;
 		this.values = values;
-		ALL.put(id, this);
 	}
 
 	public static ConfigOption<Boolean> bool(String id, boolean defaultValue) {

@@ -2,8 +2,7 @@
 package xaero.lib.common.config.single;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
+import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -34,20 +33,25 @@ public class SingleConfigManager<C extends Config> {
 	}
 
 	public void load() throws IOException {
+		Map<String, Object> values = read(file, new TypeToken<Map<String, Object>>() {}.getType());
 		config.reset();
-		if (!Files.exists(file))
-			return;
-		try (Reader reader = Files.newBufferedReader(file)) {
-			Map<String, Object> values = GSON.fromJson(reader, new TypeToken<Map<String, Object>>() {}.getType());
-			if (values != null)
-				config.values.putAll(values);
-		}
+		if (values != null)
+			config.values.putAll(values);
 	}
 
 	public void save() throws IOException {
+		write(file, config.values);
+	}
+
+	/**
+	 * The file's JSON as the given type; null when there is no file.
+	 */
+	public static <T> T read(Path file, Type type) throws IOException {
+		return Files.exists(file) ? GSON.fromJson(Files.readString(file), type) : null;
+	}
+
+	public static void write(Path file, Object value) throws IOException {
 		Files.createDirectories(file.getParent());
-		try (Writer writer = Files.newBufferedWriter(file)) {
-			GSON.toJson(config.values, writer);
-		}
+		Files.writeString(file, GSON.toJson(value));
 	}
 }

@@ -22,9 +22,6 @@ public class KeyMappingControllerManager {
 		registerController(keyMapping, ownKey, k -> {});
 	}
 
-	/**
-	 * The registry gets the mapping, e.g. the game's key mapping list for the mod's own keys.
-	 */
 	public void registerController(KeyMapping keyMapping, boolean ownKey, Consumer<KeyMapping> registry) {
 		controllers.put(keyMapping, new Controller(keyMapping, ownKey));
 		registry.accept(keyMapping);

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Attribute.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-public record Attribute(String getDescriptionId, double getDefaultValue) {}
+public record Attribute(double getDefaultValue) {}

@@ -18,5 +18,6 @@ public abstract class KeyMappingFunction {
 
 	public abstract void onPress();
 
-	public abstract void onRelease();
+	public void onRelease() {
+	}
 }

@@ -17,42 +17,38 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 public class ArmorStatusCachedComponents {
 
 	public static final int LINES = 7;
-	public static final FoodRestores[] FOOD_RESTORES = new FoodRestores[LINES];
-	public static final Durability[] DURABILITY = new Durability[LINES];
-	public static final LabelWithCount[] LABEL_WITH_COUNT = new LabelWithCount[LINES];
-	public static final Enchants[] ENCHANTS = new Enchants[LINES];
-	public static final ArrowCount ARROW_COUNT = new ArrowCount();
+	public static final Cached[] FOOD_RESTORES = create();
+	public static final Cached[] DURABILITY = create();
+	public static final Cached[] LABEL_WITH_COUNT = create();
+	public static final Cached[] ENCHANTS = create();
+	public static final Cached ARROW_COUNT = new Cached();
 
-	static {
-		for (int i = 0; i < LINES; i++) {
-			FOOD_RESTORES[i] = new FoodRestores();
-			DURABILITY[i] = new Durability();
-			LABEL_WITH_COUNT[i] = new LabelWithCount();
-			ENCHANTS[i] = new Enchants();
-		}
+	private static Cached[] create() {
+		Cached[] cached = new Cached[LINES];
+		Arrays.setAll(cached, i -> new Cached());
+		return cached;
 	}
 
-	private static class Cached {
+	/**
+	 * One label; each kind of label has its own get.
+	 */
+	public static class Cached {
 
 		private Object[] inputs;
 		private Component value;
 
-		protected Component get(Supplier<Component> builder, Object... newInputs) {
+		private Component get(Supplier<Component> builder, Object... newInputs) {
 			if (!Arrays.equals(inputs, newInputs)) {
 				inputs = newInputs;
 				value = builder.get();
 			}
 			return value;
 		}
-	}
 
-	public static class FoodRestores extends Cached {
 		public Component get(double restores) {
 			return get(() -> Component.translatable("gui.xaero_restores", restores), restores);
 		}
-	}
 
-	public static class Durability extends Cached {
 		/**
 		 * Type 0 is the percentage left, 1 what is left of the maximum, 2 what is left.
 		 */
@@ -62,18 +58,14 @@ public class ArmorStatusCachedComponents {
 				return Component.literal(type == 0 ? left * 100 / maxDamage + "%" : type == 1 ? left + "/" + maxDamage : "" + left);
 			}, type, maxDamage, damage);
 		}
-	}
 
-	public static class LabelWithCount extends Cached {
 		/**
 		 * The count goes on the side away from the icon.
 		 */
 		public Component get(Component label, int count, boolean flipped) {
 			return get(() -> Component.literal(flipped ? "(" + count + ") " + label.getString() : label.getString() + " (" + count + ")"), label, count, flipped);
 		}
-	}
 
-	public static class Enchants extends Cached {
 		public Component get(ItemEnchantments enchants, int color) {
 			return get(() -> {
 				List<String> names = new ArrayList<>();
@@ -82,9 +74,7 @@ public class ArmorStatusCachedComponents {
 				return Component.literal(String.join(", ", names)).withColor(color);
 			}, enchants, color);
 		}
-	}
 
-	public static class ArrowCount extends Cached {
 		/**
 		 * The stack in use and all arrows carried.
 		 */

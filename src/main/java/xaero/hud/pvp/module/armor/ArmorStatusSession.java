@@ -1,8 +1,9 @@
 package xaero.hud.pvp.module.armor;
 
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 
 public class ArmorStatusSession extends ModuleSession {
 
@@ -12,43 +13,40 @@ public class ArmorStatusSession extends ModuleSession {
 		super(module);
 	}
 
-	/**
-	 * Called in each frame that draws the off hand item.
-	 */
 	public void onOffhandItemRender() {
 		lastOffhandRender = System.currentTimeMillis();
 	}
 
 	public boolean getArchery() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_ARCHERY);
+		return getEffective(ARMOR_ARCHERY);
 	}
 
 	public boolean getDisplayOffHand() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_OFF_HAND);
+		return getEffective(ARMOR_OFF_HAND);
 	}
 
 	public boolean getDisplayMainHand() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_MAIN_HAND);
+		return getEffective(ARMOR_MAIN_HAND);
 	}
 
 	public boolean getShowFullCount() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_FULL_COUNT);
+		return getEffective(ARMOR_FULL_COUNT);
 	}
 
 	public boolean getShowEnchants() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_ENCHANTS);
+		return getEffective(ARMOR_ENCHANTS);
 	}
 
 	public int getEnchantsColor() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_ENCHANTS_COLOR);
+		return getEffective(ARMOR_ENCHANTS_COLOR);
 	}
 
 	public int getDurabilityType() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_DURABILITY_TYPE);
+		return getEffective(ARMOR_DURABILITY_TYPE);
 	}
 
 	public int getHeldItemsCenteredPosition() {
-		return getEffective(BetterPVPProfiledConfigOptions.ARMOR_HELD_ITEMS_POSITION);
+		return getEffective(ARMOR_HELD_ITEMS_POSITION);
 	}
 
 	/**

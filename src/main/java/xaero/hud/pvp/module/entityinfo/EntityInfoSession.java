@@ -1,11 +1,12 @@
 package xaero.hud.pvp.module.entityinfo;
 
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.LivingEntity;
 
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 
 public class EntityInfoSession extends ModuleSession {
 
@@ -65,44 +66,41 @@ public class EntityInfoSession extends ModuleSession {
 	}
 
 	public double getEntityInfoDistance() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE);
+		return getEffective(ENTITY_INFO_DISTANCE);
 	}
 
 	public int getEntityInfoStay() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_STAY);
+		return getEffective(ENTITY_INFO_STAY);
 	}
 
 	public boolean getEntityInfoShowEntityModel() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL);
+		return getEffective(ENTITY_INFO_MODEL);
 	}
 
 	public boolean getEntityInfoEffects() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS);
+		return getEffective(ENTITY_INFO_EFFECTS);
 	}
 
 	public boolean getEntityInfoShowArmour() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOUR);
+		return getEffective(ENTITY_INFO_ARMOUR);
 	}
 
 	public boolean getEntityInfoArmourNumbers() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOUR_NUMBERS);
+		return getEffective(ENTITY_INFO_ARMOUR_NUMBERS);
 	}
 
 	public boolean getEntityInfoHealthNumbers() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS);
+		return getEffective(ENTITY_INFO_HEALTH_NUMBERS);
 	}
 
 	public int getEntityInfoMaxHearts() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS);
+		return getEffective(ENTITY_INFO_MAX_HEARTS);
 	}
 
 	public double getEntityInfoEffectsScale() {
-		return getEffective(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE);
+		return getEffective(ENTITY_INFO_EFFECTS_SCALE);
 	}
 
-	/**
-	 * The GUI scale that the game would pick on "auto" for the current window.
-	 */
 	public int getAutoUIScale() {
 		Minecraft mc = Minecraft.getInstance();
 		return mc.getWindow().calculateScale(0, mc.options.forceUnicodeFont().get());
@@ -113,9 +111,6 @@ public class EntityInfoSession extends ModuleSession {
 		return 140;
 	}
 
-	/**
-	 * The name line, the armour and heart rows and the model's height.
-	 */
 	@Override
 	public int getHeight() {
 		return 62;

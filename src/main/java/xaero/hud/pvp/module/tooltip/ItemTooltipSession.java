@@ -1,11 +1,12 @@
 package xaero.hud.pvp.module.tooltip;
 
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+
 import net.minecraft.world.item.ItemStack;
 
 import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.pvp.BetterPVP;
 
 public class ItemTooltipSession extends ModuleSession {
@@ -43,11 +44,11 @@ public class ItemTooltipSession extends ModuleSession {
 	}
 
 	public double getItemTooltipTime() {
-		return getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME);
+		return getEffective(ITEM_TOOLTIP_TIME);
 	}
 
 	public int getItemTooltipMinLines() {
-		return getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES);
+		return getEffective(ITEM_TOOLTIP_MIN_LINES);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientTextTooltip; getText() is a stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory.tooltip;
 import net.minecraft.client.gui.Font;
 public record ClientTextTooltip(net.minecraft.network.chat.FormattedText getText) implements ClientTooltipComponent {

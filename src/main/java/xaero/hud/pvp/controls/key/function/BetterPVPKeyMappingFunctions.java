@@ -23,9 +23,6 @@ public class BetterPVPKeyMappingFunctions {
 	private static boolean sneakToggled;
 	private static boolean sprintLatched;
 
-	/**
-	 * Quick use on the first hotbar slot that holds food.
-	 */
 	public static final KeyMappingFunction QUICK_EAT = new QuickUseFunction(-1) {
 		@Override
 		protected int getTargetSlot() {
@@ -37,9 +34,6 @@ public class BetterPVPKeyMappingFunctions {
 		}
 	};
 
-	/**
-	 * Each press turns sneaking on or off by holding the sneak key down.
-	 */
 	public static final KeyMappingFunction TOGGLE_SNEAK = new KeyMappingFunction(false) {
 		@Override
 		public void onPress() {
@@ -47,10 +41,6 @@ public class BetterPVPKeyMappingFunctions {
 				return;
 			sneakToggled = !sneakToggled;
 			KeyMappingUtils.setKeyState(Minecraft.getInstance().options.keyShift, sneakToggled);
-		}
-
-		@Override
-		public void onRelease() {
 		}
 	};
 
@@ -61,10 +51,6 @@ public class BetterPVPKeyMappingFunctions {
 		@Override
 		public void onPress() {
 			sneakToggled = false;
-		}
-
-		@Override
-		public void onRelease() {
 		}
 	};
 
@@ -107,9 +93,6 @@ public class BetterPVPKeyMappingFunctions {
 		manager.registerFunction(BetterPVPKeyMappings.SERVER_PROFILES, SERVER_PROFILES);
 	}
 
-	/**
-	 * Opens the settings screen in the given context while no other screen is open.
-	 */
 	private static class SettingsFunction extends KeyMappingFunction {
 
 		private final IEditConfigScreenContext context;
@@ -124,10 +107,6 @@ public class BetterPVPKeyMappingFunctions {
 			Minecraft mc = Minecraft.getInstance();
 			if (mc.screen == null)
 				mc.setScreen(new GuiPvpSettings(HudMod.INSTANCE, null, null, context));
-		}
-
-		@Override
-		public void onRelease() {
 		}
 	}
 }

@@ -1,0 +1,119 @@
+package xaero.pvp;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+import static xaero.pvp.TestGame.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.*;
+
+import net.minecraft.client.gui.GuiGraphics;
+import xaero.common.gui.*;
+import xaero.common.settings.ModSettings;
+import xaero.hud.minimap.radar.category.EntityRadarCategoryManager;
+import xaero.hud.pvp.module.BuiltInHudModules;
+import xaero.lib.client.gui.config.EditConfigScreen;
+import xaero.lib.client.gui.config.context.*;
+import xaero.lib.common.config.channel.ProfiledConfigManager;
+import xaero.pvp.gui.*;
+
+class SettingsTest {
+
+	static BetterPVPForge mod;
+	static ProfiledConfigManager config;
+	GuiPvpSettings settings;
+
+	@BeforeAll
+	static void load() throws Exception {
+		mod = TestGame.load();
+		config = mod.getHudConfigs().getClientConfigManager();
+	}
+
+	@BeforeEach
+	void open() {
+		player();
+		open(BuiltInEditConfigScreenContexts.CLIENT);
+	}
+
+	void open(IEditConfigScreenContext context) {
+		settings = new GuiPvpSettings(mod, null, null, context);
+		MC.setScreen(settings);
+	}
+
+	@Test
+	void entriesAreListedInOrderAndEditTheEffectiveProfile() {
+		List<String> rows = frame().lines().filter(line -> line.startsWith("text 144,")).map(line -> line.split("\"")[1]).toList();
+		assertEquals(List.of("gui.xaero_lib_profile", "gui.xaero_profile_name: Default", "Customization", "Edit Mode", "gui.xaero_display_minimap: true",
+				"gui.xaero_waypoints", "Armour Status: true", "Status Effects: true", "Notifications: true", "XP Drops: true", "Better Sprint: false",
+				"Toggle Sneak: true", "Quick Use: true", "Entity Info: true", "Item Tooltip: true", "Reset Profile to Defaults",
+				"gui.xaero_ignore_enforcement_if_editor: false"), rows);
+		click(6);
+		assertFalse(config.getEffective(ARMOR_STATUS));
+		assertFalse(frame().contains("diamond"));
+	}
+
+	@Test
+	void resetAsksFirstThenResetsTheProfileAndRadarCategories() {
+		EntityRadarCategoryManager radar = mod.getEntityRadarCategoryManager();
+		set(ARMOR_STATUS, false);
+		click(15);
+		assertInstanceOf(GuiReset.class, MC.screen);
+		click(1);
+		assertSame(settings, MC.screen);
+		assertFalse(config.getEffective(ARMOR_STATUS));
+		click(15);
+		click(0);
+		assertSame(settings, MC.screen);
+		assertTrue(config.getEffective(ARMOR_STATUS));
+		assertEquals(1, radar.rootResets);
+		assertNotNull(radar.getEditedCategory());
+
+		click(0);
+		assertNull(radar.getEditedCategory());
+		assertTrue(frame().contains("\"gui.xaero_profile_name: Profile 2\""));
+	}
+
+	@Test
+	void serverContextDisablesClientEntriesAndShowsTheServerNotice() {
+		ModSettings.serverSettings = new ModSettings();
+		open(BuiltInEditConfigScreenContexts.SERVER);
+		String frame = frame();
+		assertTrue(frame.contains("\"\u00a7eThe server has disabled some of these settings.\""), frame);
+		assertTrue(frame.contains("\"Edit Mode\" #FFA0A0A0"));
+		assertTrue(frame.contains("\"gui.xaero_waypoints\" #FFA0A0A0"));
+		GuiGraphics hovered = new GuiGraphics(MC);
+		settings.render(hovered, 240, EditConfigScreen.FIRST_ROW_Y + 3 * EditConfigScreen.ROW_HEIGHT + 5, 0);
+		assertTrue(hovered.calls.get(hovered.calls.size() - 1).contains("\"gui.xaero_lib_wrong_context\""));
+		click(3);
+		assertSame(settings, MC.screen);
+		// the server's value is enforced on the client
+		click(6);
+		assertFalse(config.getEffective(ARMOR_STATUS));
+		ModSettings.serverSettings = ModSettings.defaultSettings;
+		config.getServerConfig().reset();
+	}
+
+	@Test
+	void waypointsOpenOnlyWhenTheMinimapSessionAllowsThem() {
+		mod.getSettings().waypointsAllowed = false;
+		click(5);
+		assertSame(settings, MC.screen);
+		mod.getSettings().waypointsAllowed = true;
+		click(5);
+		assertInstanceOf(GuiWaypoints.class, MC.screen);
+	}
+
+	@Test
+	void customizationOpensModuleScreensAndAppliesPresets() {
+		click(2);
+		assertInstanceOf(GuiCustomization.class, MC.screen);
+		click(1);
+		GuiArmour armour = assertInstanceOf(GuiArmour.class, MC.screen);
+		click(4);
+		assertTrue(config.getEffective(ARMOR_ENCHANTS));
+		MC.setScreen(armour.parent);
+		click(6);
+		assertArrayEquals(new int[] { 380, 134, 100, 136 }, BuiltInHudModules.ARMOR_STATUS.getBox(480, 270));
+	}
+}

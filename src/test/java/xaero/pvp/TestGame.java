@@ -1,0 +1,70 @@
+package xaero.pvp;
+
+import java.io.*;
+import java.nio.file.Files;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import host.GameHost;
+import net.minecraft.client.*;
+import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.Entity;
+import xaero.common.HudMod;
+import xaero.lib.client.gui.config.EditConfigScreen;
+import xaero.lib.common.config.option.ConfigOption;
+
+class TestGame {
+
+	static final Minecraft MC = Minecraft.getInstance();
+
+	static BetterPVPForge load() throws ReflectiveOperationException {
+		newGameDir();
+		return GameHost.load(BetterPVPForge.class);
+	}
+
+	static void newGameDir() {
+		try {
+			System.setProperty("fml.gameDir", Files.createTempDirectory("game").toString());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	static LocalPlayer player() {
+		return GameHost.joinWorld();
+	}
+
+	static void spawn(Entity entity) {
+		MC.level.addEntity(entity);
+	}
+
+	static String frame() {
+		return String.join("\n", MC.renderFrame(0).calls);
+	}
+
+	static <T> void set(ConfigOption<T> option, T value) {
+		HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getCurrentProfile().set(option, value);
+	}
+
+	static void press(KeyMapping keyMapping, boolean down) {
+		press(keyMapping.getKey(), down);
+	}
+
+	static void tap(KeyMapping keyMapping) {
+		press(keyMapping, true);
+		press(keyMapping, false);
+	}
+
+	static void press(InputConstants.Key key, boolean down) {
+		MC.pressKey(key, down);
+		MC.tick();
+	}
+
+	/**
+	 * Clicks the given row of the open settings screen.
+	 */
+	static void click(int row) {
+		MC.screen.mouseClicked(new MouseButtonEvent(MC.screen.width / 2, EditConfigScreen.FIRST_ROW_Y + row * EditConfigScreen.ROW_HEIGHT + 5, 0), false);
+	}
+}
