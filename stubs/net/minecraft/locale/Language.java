@@ -8,13 +8,11 @@ public class Language {
 	Language() {
 		try {
 			for (var u : Collections.list(Language.class.getClassLoader().getResources("assets"))) {
-				var uri = u.toURI();
-				var fs = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;
-				try (var s = Files.walk(Path.of(uri), 3)) {
+				if (u.getProtocol().equals("file")) try (var s = Files.walk(Path.of(u.toURI()), 3)) {
 					for (Path p : (Iterable<Path>) s::iterator) if (p.endsWith("lang/en_us.json")) try (var r = Files.newBufferedReader(p)) {
 						com.google.gson.JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsString()));
 					}
-				} finally { if (fs != null) fs.close(); }
+				}
 			}
 		} catch (Exception e) { throw new IllegalStateException(e); }
 	}

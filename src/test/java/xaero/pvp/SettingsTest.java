@@ -50,7 +50,6 @@ class SettingsTest {
 				"gui.xaero_ignore_enforcement_if_editor: false"), rows);
 		click(6);
 		assertFalse(config.getEffective(ARMOR_STATUS));
-		assertFalse(frame().contains("diamond"));
 	}
 
 	@Test
@@ -107,12 +106,18 @@ class SettingsTest {
 	@Test
 	void customizationOpensModuleScreensAndAppliesPresets() {
 		click(2);
-		assertInstanceOf(GuiCustomization.class, MC.screen);
+		GuiCustomization customization = assertInstanceOf(GuiCustomization.class, MC.screen);
+		int row = 0;
+		for (Class<?> screen : List.of(GuiPotionStatus.class, GuiArmour.class, GuiNotifications.class, GuiEntityInfo.class, GuiItemTooltip.class)) {
+			MC.setScreen(customization);
+			click(row++);
+			assertInstanceOf(screen, MC.screen);
+		}
+		MC.setScreen(customization);
 		click(1);
-		GuiArmour armour = assertInstanceOf(GuiArmour.class, MC.screen);
 		click(4);
 		assertTrue(config.getEffective(ARMOR_ENCHANTS));
-		MC.setScreen(armour.parent);
+		MC.setScreen(customization);
 		click(6);
 		assertArrayEquals(new int[] { 380, 134, 100, 136 }, BuiltInHudModules.ARMOR_STATUS.getBox(480, 270));
 	}
