@@ -35,7 +35,7 @@ class HudModulesTest {
 		player.addEffect(new MobEffectInstance(MobEffects.SPEED, 1200, 1));
 		player.addEffect(new MobEffectInstance(MobEffects.POISON, 150));
 		String strip = frame();
-		assertTrue(strip.contains("sprite minecraft:mob_effect/poison 217,7 18x18 #FFFFFFFF"), strip);
+		assertTrue(strip.contains("sprite minecraft:mob_effect/poison 217,7 18x18 #FFFFFFFF"));
 		assertTrue(strip.contains("text 244,7 \"2\""));
 		assertTrue(strip.contains("text 242,22 \"1:00\""));
 		// the blink phase flips: now the short effect is faded, the long one is not
@@ -48,7 +48,7 @@ class HudModulesTest {
 
 		CLASSIC.apply();
 		String list = frame();
-		assertTrue(list.contains("\"effect.minecraft.speed enchantment.level.2\""), list);
+		assertTrue(list.contains("\"effect.minecraft.speed enchantment.level.2\""));
 		assertTrue(list.contains("\"1:00\""));
 		set(STATUS_EFFECTS_NAMES, false);
 		assertFalse(frame().contains("effect.minecraft"));
@@ -63,7 +63,7 @@ class HudModulesTest {
 		player.getInventory().setItem(0, sword);
 		CLASSIC.apply();
 		String classic = frame();
-		assertTrue(classic.contains("item minecraft:diamond_helmet 461,194"), classic);
+		assertTrue(classic.contains("item minecraft:diamond_helmet 461,194"));
 		assertTrue(classic.contains("\"74%\""));
 		assertFalse(classic.contains("#FF55FFFF"));
 
@@ -77,12 +77,12 @@ class HudModulesTest {
 		assertTrue(classic.contains("item minecraft:diamond_helmet 461,194"));
 		assertTrue(classic.contains("\"20/32\""));
 		assertTrue(classic.contains("\"1161/1561\""));
-		assertTrue(classic.contains("\"enchantment.minecraft.sharpness enchantment.level.5\" #FF55FFFF"), classic);
+		assertTrue(classic.contains("\"enchantment.minecraft.sharpness enchantment.level.5\" #FF55FFFF"));
 
 		FANCY.apply();
 		player.getInventory().setItem(0, new ItemStack(Items.BREAD));
 		String centred = frame();
-		assertTrue(centred.contains("item minecraft:diamond_helmet 130,232"), centred);
+		assertTrue(centred.contains("item minecraft:diamond_helmet 130,232"));
 		assertTrue(centred.contains("\"Restores 2.5\""));
 		assertTrue(centred.contains("item minecraft:arrow"));
 	}
@@ -94,7 +94,7 @@ class HudModulesTest {
 		frame();
 		player.giveExperiencePoints(5);
 		String frame = frame();
-		assertTrue(frame.contains("\"+3\"") && frame.contains("\"+5\""), frame);
+		assertTrue(frame.contains("\"+3\"") && frame.contains("\"+5\""));
 		Thread.sleep(XPSession.DROP_TIME + 100);
 		assertFalse(frame().contains("\"+"));
 		set(XP_DROPS, false);

@@ -38,8 +38,8 @@ class HudTest {
 		assertEquals(List.of(Identifier.fromNamespaceAndPath("xaerohud", "hud"), ForgeLayeredDraw.HOTBAR_AND_DECOS), MC.guiLayers.getLayerIds());
 		FANCY.apply();
 		String frame = frame();
-		assertTrue(frame.contains("fill 380,0-480,100 #80000000"), frame);
-		assertTrue(frame.contains("item minecraft:diamond_helmet 130,232"), frame);
+		assertTrue(frame.contains("fill 380,0-480,100 #80000000"));
+		assertTrue(frame.contains("item minecraft:diamond_helmet 130,232"));
 		set(BetterPVPProfiledConfigOptions.ARMOR_STATUS, false);
 		assertFalse(frame().contains("diamond_helmet"));
 		set(BetterPVPProfiledConfigOptions.ARMOR_STATUS, true);

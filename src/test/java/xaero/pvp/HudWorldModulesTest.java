@@ -68,7 +68,7 @@ class HudWorldModulesTest {
 		zombie.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.DIAMOND_CHESTPLATE));
 		spawn(zombie);
 		String frame = frame();
-		assertTrue(frame.contains("entity minecraft:zombie 0,0-50,70 30"), frame);
+		assertTrue(frame.contains("entity minecraft:zombie 0,0-50,70 30"));
 		assertTrue(frame.contains("sprite minecraft:hud/armor_full 55,15 9x9"));
 		assertTrue(frame.contains("sprite minecraft:hud/armor_empty 111,15 9x9"));
 		// ten heart containers, five of them full

@@ -16,6 +16,7 @@ import xaero.hud.pvp.module.BuiltInHudModules;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.client.gui.config.context.*;
 import xaero.lib.common.config.channel.ProfiledConfigManager;
+import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 import xaero.pvp.gui.*;
 
 class SettingsTest {
@@ -78,7 +79,7 @@ class SettingsTest {
 		ModSettings.serverSettings = new ModSettings();
 		open(BuiltInEditConfigScreenContexts.SERVER);
 		String frame = frame();
-		assertTrue(frame.contains("\"\u00a7eThe server has disabled some of these settings.\""), frame);
+		assertTrue(frame.contains("\"\u00a7eThe server has disabled some of these settings.\""));
 		assertTrue(frame.contains("\"Edit Mode\" #FFA0A0A0"));
 		assertTrue(frame.contains("\"gui.xaero_waypoints\" #FFA0A0A0"));
 		GuiGraphics hovered = new GuiGraphics(MC);
@@ -89,6 +90,12 @@ class SettingsTest {
 		// the server's value is enforced on the client
 		click(6);
 		assertFalse(config.getEffective(ARMOR_STATUS));
+		set(BuiltInProfiledConfigOptions.IGNORE_ENFORCEMENT_IF_EDITOR, true);
+		assertFalse(config.getEffective(ARMOR_STATUS));
+		// a player who may edit the server config can ignore it
+		MC.player.permissionLevel = 2;
+		assertTrue(config.getEffective(ARMOR_STATUS));
+		set(BuiltInProfiledConfigOptions.IGNORE_ENFORCEMENT_IF_EDITOR, false);
 		ModSettings.serverSettings = ModSettings.defaultSettings;
 		config.getServerConfig().reset();
 	}

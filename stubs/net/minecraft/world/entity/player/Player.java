@@ -13,7 +13,8 @@ public class Player extends LivingEntity {
 	public FoodData getFoodData() { return food; }
 	public Component getName() { return Component.literal(profile.name()); }
 	public void giveExperiencePoints(int amount) { totalExperience = Math.max(0, totalExperience + amount); }
-	public boolean hasPermissions(int level) { return level <= 0; }
+	public int permissionLevel; // stand-in: set by the host
+	public boolean hasPermissions(int level) { return permissionLevel >= level; }
 	public ItemStack getItemBySlot(EquipmentSlot s) { return inventory.getItem(index(s)); }
 	public void setItemSlot(EquipmentSlot s, ItemStack stack) { inventory.setItem(index(s), stack); }
 	int index(EquipmentSlot s) { return s == EquipmentSlot.MAINHAND ? inventory.getSelectedSlot() : s == EquipmentSlot.OFFHAND ? 40 : 34 + s.ordinal(); }

@@ -1,5 +1,6 @@
 package xaero.hud.pvp.controls.key.function;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.player.Inventory;
@@ -80,15 +81,11 @@ public class BetterPVPKeyMappingFunctions {
 	public static void registerAll(KeyMappingControllerManager manager) {
 		manager.registerFunction(BetterPVPKeyMappings.QUICK_EAT, QUICK_EAT);
 		manager.registerFunction(BetterPVPKeyMappings.TOGGLE_SNEAK, TOGGLE_SNEAK);
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_1, new QuickUseFunction(0));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_2, new QuickUseFunction(1));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_3, new QuickUseFunction(2));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_4, new QuickUseFunction(3));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_5, new QuickUseFunction(4));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_6, new QuickUseFunction(5));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_7, new QuickUseFunction(6));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_8, new QuickUseFunction(7));
-		manager.registerFunction(BetterPVPKeyMappings.QUICK_USE_9, new QuickUseFunction(8));
+		KeyMapping[] quickUse = { BetterPVPKeyMappings.QUICK_USE_1, BetterPVPKeyMappings.QUICK_USE_2, BetterPVPKeyMappings.QUICK_USE_3,
+				BetterPVPKeyMappings.QUICK_USE_4, BetterPVPKeyMappings.QUICK_USE_5, BetterPVPKeyMappings.QUICK_USE_6,
+				BetterPVPKeyMappings.QUICK_USE_7, BetterPVPKeyMappings.QUICK_USE_8, BetterPVPKeyMappings.QUICK_USE_9 };
+		for (int slot = 0; slot < quickUse.length; slot++)
+			manager.registerFunction(quickUse[slot], new QuickUseFunction(slot));
 		manager.registerFunction(BetterPVPKeyMappings.SETTINGS, SETTINGS);
 		manager.registerFunction(BetterPVPKeyMappings.SERVER_PROFILES, SERVER_PROFILES);
 	}
