@@ -31,14 +31,17 @@ public class GuiEditMode extends Screen {
 		this.welcome = welcome;
 	}
 
-	private boolean isShown(HudModule<?> module) {
-		return modMain.getHudConfigs().getClientConfigManager().getEffective(module.getOption());
+	/**
+	 * The module's box, or null while the module is off or has no session.
+	 */
+	private int[] shownBox(HudModule<?> module) {
+		return modMain.getHudConfigs().getClientConfigManager().getEffective(module.getOption()) ? module.getBox(width, height) : null;
 	}
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (HudModule<?> module : modMain.getModuleManager().getModules()) {
-			int[] box = isShown(module) ? module.getBox(width, height) : null;
+			int[] box = shownBox(module);
 			if (box != null)
 				guiGraphics.fill(box[0], box[1], box[0] + box[2], box[1] + box[3], module == dragged ? 0x60FFFF00 : 0x40FFFFFF);
 		}
@@ -49,7 +52,7 @@ public class GuiEditMode extends Screen {
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		for (HudModule<?> module : modMain.getModuleManager().getModules()) {
-			int[] box = isShown(module) ? module.getBox(width, height) : null;
+			int[] box = shownBox(module);
 			if (box != null && event.x() >= box[0] && event.x() < box[0] + box[2] && event.y() >= box[1] && event.y() < box[1] + box[3]) {
 				dragged = module;
 				dragOffsetX = event.x() - box[0];

@@ -32,8 +32,8 @@ public class GuiReset extends Screen {
 
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
-		int row = (int) Math.floor((event.y() - EditConfigScreen.FIRST_ROW_Y) / EditConfigScreen.ROW_HEIGHT);
-		if (Math.abs(event.x() - width / 2) >= 100 || row < 0 || row >= ANSWERS.length)
+		int row = EditConfigScreen.rowAt(width, event.x(), event.y(), ANSWERS.length);
+		if (row == -1)
 			return false;
 		callback.accept(row == 0);
 		return true;

@@ -103,24 +103,27 @@ public class EditConfigScreen extends Screen {
 		guiGraphics.drawString(font, screenTitle, width / 2 - font.width(screenTitle) / 2, 12, -1);
 		for (int i = 0; i < entries.length; i++)
 			guiGraphics.drawString(font, entries[i].getMessage(this), width / 2 - 96, FIRST_ROW_Y + i * ROW_HEIGHT + 6, entries[i].isActive() ? -1 : 0xFFA0A0A0);
-		int hovered = entryAt(mouseX, mouseY);
+		int hovered = rowAt(width, mouseX, mouseY, entries.length);
 		if (hovered != -1 && entries[hovered].getTooltip() != null)
 			guiGraphics.drawString(font, entries[hovered].getTooltip().text(), mouseX + 12, mouseY - 12, -1);
 	}
 
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
-		int index = entryAt(event.x(), event.y());
+		int index = rowAt(width, event.x(), event.y(), entries.length);
 		if (index == -1 || !entries[index].isActive())
 			return false;
 		entries[index].onPress(this);
 		return true;
 	}
 
-	private int entryAt(double x, double y) {
-		if (x < width / 2 - 100 || x >= width / 2 + 100 || y < FIRST_ROW_Y)
+	/**
+	 * The row under a point on a screen of the given width, or -1 off the given number of rows.
+	 */
+	public static int rowAt(int screenWidth, double x, double y, int rows) {
+		if (x < screenWidth / 2 - 100 || x >= screenWidth / 2 + 100 || y < FIRST_ROW_Y)
 			return -1;
 		int index = (int) ((y - FIRST_ROW_Y) / ROW_HEIGHT);
-		return index < entries.length ? index : -1;
+		return index < rows ? index : -1;
 	}
 }
