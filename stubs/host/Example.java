@@ -1,5 +1,4 @@
-// Example run of the host's part: loads the mod as Forge would, puts an armoured, hurt player with effects in a world,
-// runs a client tick and a frame, and prints each draw call of the frame.
+// Example run of the host's part: loads the mod as Forge would, runs a tick and a frame and prints the draw calls.
 package host;
 
 import net.minecraft.client.Minecraft;

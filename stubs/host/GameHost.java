@@ -1,5 +1,4 @@
-// Stand-in for the host's part (Forge's mod loader and the game's start): builds the mod with a loading context,
-// posts the registration and lifecycle events in Forge's order, runs the deferred work and puts a player in a world.
+// Stand-in for the host's part: Forge's mod loader and the game's start.
 package host;
 
 import java.util.UUID;
@@ -28,9 +27,6 @@ public class GameHost {
 		return mod;
 	}
 
-	/**
-	 * What Forge does after constructing the mod.
-	 */
 	public static void start(FMLJavaModLoadingContext context) {
 		BusGroup modBus = context.getModBusGroup();
 		boolean client = FMLLoader.getDist() == Dist.CLIENT;

@@ -52,7 +52,7 @@ public class Minecraft {
 		guiLayers.render(g, b -> partialTick);
 		if (screen != null) {
 			screen.render(g, 0, 0, partialTick);
-			EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g, 0, 0, partialTick));
+			EVENT_BUS.post(new ScreenEvent.Render.Post(screen));
 		}
 		return g;
 	}

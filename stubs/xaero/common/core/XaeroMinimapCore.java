@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's core hooks: keeps the y below the boss bars, where the minimap may start.
+// Plain stand-in for the minimap's core hooks.
 package xaero.common.core;
 
 public class XaeroMinimapCore {

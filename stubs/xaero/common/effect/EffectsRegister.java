@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's status effects: makes them and hands each to the registry it is given.
+// Plain stand-in for the minimap's status effects.
 package xaero.common.effect;
 
 import java.util.function.Function;

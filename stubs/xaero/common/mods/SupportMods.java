@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's support of other client mods (none are present here).
+// Plain stand-in for the minimap's support of other client mods.
 package xaero.common.mods;
 
 import xaero.common.IXaeroMinimap;

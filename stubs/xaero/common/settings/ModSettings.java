@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's settings: the server's settings object and whether waypoints may be opened.
+// Plain stand-in for the minimap's settings.
 package xaero.common.settings;
 
 import xaero.hud.minimap.module.MinimapSession;

@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's HUD module: a real HudModule with the stand-in session and renderer.
+// Plain stand-in for the minimap's HUD module.
 package xaero.hud.minimap;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap (not rebuilt): holds the parts the HUD hands on and notes the chat it is shown.
+// Plain stand-in for the minimap (not rebuilt).
 package xaero.hud.minimap;
 
 import java.util.ArrayList;

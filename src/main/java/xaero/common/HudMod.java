@@ -18,9 +18,6 @@ import xaero.hud.module.ModuleManager;
 import xaero.hud.preset.HudPresetManager;
 import xaero.lib.common.config.channel.ConfigChannel;
 
-/**
- * The shared HUD core: configs, modules, presets, controls and the minimap, loaded in the platform's lifecycle.
- */
 public abstract class HudMod implements IXaeroMinimap {
 
 	public static HudMod INSTANCE;
@@ -45,9 +42,6 @@ public abstract class HudMod implements IXaeroMinimap {
 
 	protected abstract PlatformContext createPlatformContext();
 
-	/**
-	 * Names the config files, under the game's config folder, that this mod's configs are kept in.
-	 */
 	public abstract String getFileLayoutID();
 
 	/**

@@ -4,9 +4,6 @@ import xaero.common.settings.ModSettings;
 import xaero.hud.module.ModuleManager;
 import xaero.lib.common.config.channel.ConfigChannel;
 
-/**
- * What the shared HUD parts need of the mod that hosts them.
- */
 public interface IXaeroMinimap {
 
 	String getModId();

@@ -11,9 +11,6 @@ import xaero.common.mods.SupportMods;
 import xaero.common.server.mods.SupportServerMods;
 import xaero.hud.minimap.module.MinimapSession;
 
-/**
- * Builds the platform's versions of the shared parts; one subclass per mod loader.
- */
 public abstract class PlatformContext {
 
 	public abstract ClientEvents createClientEvents(HudMod modMain);

@@ -12,9 +12,6 @@ import xaero.hud.pvp.module.BuiltInHudModules;
 import xaero.hud.pvp.module.tooltip.IItemTooltipHelper;
 import xaero.hud.pvp.preset.BuiltInHudPresets;
 
-/**
- * The PvP mod on top of the shared HUD: its controls, modules, presets and the platform's tooltip helper.
- */
 public abstract class BetterPVP extends HudMod {
 
 	public static final Logger LOGGER = LogManager.getLogger("xaerobetterpvp");

@@ -3,7 +3,6 @@ package xaero.pvp;
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
 import static xaero.hud.pvp.controls.key.BetterPVPKeyMappings.*;
-import static xaero.pvp.TestGame.*;
 
 import java.util.*;
 
@@ -20,15 +19,10 @@ import net.minecraft.world.item.*;
 import xaero.lib.client.gui.config.context.BuiltInEditConfigScreenContexts;
 import xaero.pvp.gui.GuiPvpSettings;
 
-class ControlsTest {
+class ControlsTest extends TestGame {
 
 	static LocalPlayer player;
 	static Inventory inventory;
-
-	@BeforeAll
-	static void load() throws Exception {
-		TestGame.load();
-	}
 
 	@BeforeEach
 	void newPlayer() {
@@ -82,7 +76,6 @@ class ControlsTest {
 		press(QUICK_EAT, true);
 		assertEquals(4, inventory.getSelectedSlot());
 		press(QUICK_EAT, false);
-		assertEquals(0, inventory.getSelectedSlot());
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package xaero.pvp;
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
 import static xaero.hud.pvp.preset.BuiltInHudPresets.*;
-import static xaero.pvp.TestGame.*;
 
 import org.junit.jupiter.api.*;
 
@@ -15,14 +14,9 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import xaero.hud.pvp.module.BuiltInHudModules;
 import xaero.hud.pvp.module.xp.XPSession;
 
-class HudModulesTest {
+class HudModulesTest extends TestGame {
 
 	static LocalPlayer player;
-
-	@BeforeAll
-	static void load() throws Exception {
-		TestGame.load();
-	}
 
 	@BeforeEach
 	void newPlayer() {

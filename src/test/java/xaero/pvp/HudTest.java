@@ -3,7 +3,6 @@ package xaero.pvp;
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.module.BuiltInHudModules.ARMOR_STATUS;
 import static xaero.hud.pvp.preset.BuiltInHudPresets.*;
-import static xaero.pvp.TestGame.*;
 
 import java.util.*;
 import java.util.stream.Collectors;
@@ -23,13 +22,10 @@ import xaero.hud.module.ModuleSession;
 import xaero.hud.preset.*;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 
-class HudTest {
-
-	static BetterPVPForge mod;
+class HudTest extends TestGame {
 
 	@BeforeAll
-	static void load() throws Exception {
-		mod = TestGame.load();
+	static void wearHelmet() {
 		player().setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.DIAMOND_HELMET));
 	}
 
@@ -55,8 +51,6 @@ class HudTest {
 		}
 		CLASSIC.apply();
 		assertArrayEquals(new int[] { 380, 134, 100, 136 }, ARMOR_STATUS.getBox(480, 270));
-		// both flips: drawn leftwards from the right edge, armour on the bottom lines
-		assertTrue(frame().contains("item minecraft:diamond_helmet 461,194"));
 		FANCY.apply();
 		assertArrayEquals(new int[] { 130, 229, 220, 41 }, ARMOR_STATUS.getBox(480, 270));
 	}

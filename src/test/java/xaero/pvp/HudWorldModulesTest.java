@@ -2,7 +2,6 @@ package xaero.pvp;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
-import static xaero.pvp.TestGame.*;
 
 import java.util.function.Consumer;
 
@@ -20,14 +19,9 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import xaero.common.HudMod;
 import xaero.common.gui.GuiEditMode;
 
-class HudWorldModulesTest {
+class HudWorldModulesTest extends TestGame {
 
 	static final String ICON = "blit xaerobetterpvp:textures/gui/gui.png ";
-
-	@BeforeAll
-	static void load() throws Exception {
-		TestGame.load();
-	}
 
 	/**
 	 * The notification icons drawn for a new player that the given change was made to.

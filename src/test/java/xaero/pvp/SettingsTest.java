@@ -2,7 +2,6 @@ package xaero.pvp;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
-import static xaero.pvp.TestGame.*;
 
 import java.util.List;
 
@@ -19,15 +18,13 @@ import xaero.lib.common.config.channel.ProfiledConfigManager;
 import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 import xaero.pvp.gui.*;
 
-class SettingsTest {
+class SettingsTest extends TestGame {
 
-	static BetterPVPForge mod;
 	static ProfiledConfigManager config;
 	GuiPvpSettings settings;
 
 	@BeforeAll
-	static void load() throws Exception {
-		mod = TestGame.load();
+	static void readConfig() {
 		config = mod.getHudConfigs().getClientConfigManager();
 	}
 

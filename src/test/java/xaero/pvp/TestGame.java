@@ -3,6 +3,8 @@ package xaero.pvp;
 import java.io.*;
 import java.nio.file.Files;
 
+import org.junit.jupiter.api.BeforeAll;
+
 import com.mojang.blaze3d.platform.InputConstants;
 
 import host.GameHost;
@@ -17,10 +19,12 @@ import xaero.lib.common.config.option.ConfigOption;
 class TestGame {
 
 	static final Minecraft MC = Minecraft.getInstance();
+	static BetterPVPForge mod;
 
-	static BetterPVPForge load() throws ReflectiveOperationException {
+	@BeforeAll
+	static void load() throws ReflectiveOperationException {
 		newGameDir();
-		return GameHost.load(BetterPVPForge.class);
+		mod = GameHost.load(BetterPVPForge.class);
 	}
 
 	static void newGameDir() {

@@ -8,5 +8,5 @@ public interface ScreenEvent {
 		public Screen getNewScreen() { return next; }
 		public void setNewScreen(Screen s) { next = s; }
 	}
-	interface Render { record Post(Screen getScreen, net.minecraft.client.gui.GuiGraphics getGuiGraphics, int getMouseX, int getMouseY, float getPartialTick) {} }
+	interface Render { record Post(Screen getScreen) {} }
 }

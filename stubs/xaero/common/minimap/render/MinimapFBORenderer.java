@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's map renderer: counts how often its entity icon resources were reset.
+// Plain stand-in for the minimap's map renderer.
 package xaero.common.minimap.render;
 
 public class MinimapFBORenderer {

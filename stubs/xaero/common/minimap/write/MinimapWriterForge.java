@@ -9,6 +9,5 @@ import xaero.hud.minimap.module.MinimapSession;
 public class MinimapWriterForge extends MinimapWriter {
 
 	public MinimapWriterForge(IXaeroMinimap modMain, MinimapSession session, BlockStateShortShapeCache blockStateShortShapeCache, HighlighterRegistry highlighterRegistry) {
-		super(modMain, session, blockStateShortShapeCache, highlighterRegistry);
 	}
 }

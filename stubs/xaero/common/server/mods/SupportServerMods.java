@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's support of other server mods (none are present here).
+// Plain stand-in for the minimap's support of other server mods.
 package xaero.common.server.mods;
 
 public class SupportServerMods {

@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's renderer: fills the map's box.
+// Plain stand-in for the minimap's renderer.
 package xaero.hud.minimap.module;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,20 +1,17 @@
-// Plain stand-in for the minimap module's session: a fixed-size box and its map writer, made through the platform.
+// Plain stand-in for the minimap module's session.
 package xaero.hud.minimap.module;
 
 import xaero.common.HudMod;
-import xaero.common.minimap.write.MinimapWriter;
 import xaero.hud.minimap.Minimap;
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
 
 public class MinimapSession extends ModuleSession {
 
-	public final MinimapWriter writer;
-
 	public MinimapSession(HudModule<MinimapSession> module) {
 		super(module);
 		Minimap minimap = HudMod.INSTANCE.getMinimap();
-		writer = HudMod.INSTANCE.getPlatformContext().createMinimapWriter(HudMod.INSTANCE, this, minimap.getBlockStateShortShapeCache(), minimap.getHighlighterRegistry());
+		HudMod.INSTANCE.getPlatformContext().createMinimapWriter(HudMod.INSTANCE, this, minimap.getBlockStateShortShapeCache(), minimap.getHighlighterRegistry());
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's settings screen entry: one row that can be pressed.
+// Stand-in for the shared library's settings screen entry.
 package xaero.lib.client.gui;
 
 import net.minecraft.network.chat.Component;

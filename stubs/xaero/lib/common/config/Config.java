@@ -1,4 +1,4 @@
-// Stand-in for the shared library's config: one set of option values (a profile); unset options have their default.
+// Stand-in for the shared library's config: one set of option values (a profile).
 package xaero.lib.common.config;
 
 import java.util.LinkedHashMap;

@@ -13,9 +13,6 @@ import net.minecraft.world.level.LevelAccessor;
 import xaero.common.HudMod;
 import xaero.hud.minimap.Minimap;
 
-/**
- * The client event logic shared by every platform; the platform's subclass unpacks its events into these calls.
- */
 public class ClientEvents {
 
 	protected final HudMod modMain;

@@ -8,9 +8,6 @@ import xaero.common.IXaeroMinimap;
 import xaero.hud.module.HudModule;
 import xaero.lib.common.config.channel.ProfiledConfigManager;
 
-/**
- * Client loading and render logic shared by every platform.
- */
 public class ModClientEvents {
 
 	protected final IXaeroMinimap modMain;

@@ -8,9 +8,6 @@ import net.minecraft.network.chat.Component;
 import xaero.common.IXaeroMinimap;
 import xaero.hud.module.HudModule;
 
-/**
- * Shows the box of every enabled module over the HUD and lets the player drag a box to a new place.
- */
 public class GuiEditMode extends Screen {
 
 	private final IXaeroMinimap modMain;
@@ -31,9 +28,6 @@ public class GuiEditMode extends Screen {
 		this.welcome = welcome;
 	}
 
-	/**
-	 * The module's box, or null while the module is off or has no session.
-	 */
 	private int[] shownBox(HudModule<?> module) {
 		return modMain.getHudConfigs().getClientConfigManager().getEffective(module.getOption()) ? module.getBox(width, height) : null;
 	}

@@ -39,9 +39,6 @@ public class GuiReset extends Screen {
 		return true;
 	}
 
-	/**
-	 * Escape counts as no.
-	 */
 	@Override
 	public void onClose() {
 		callback.accept(false);

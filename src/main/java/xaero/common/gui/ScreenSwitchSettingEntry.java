@@ -11,9 +11,6 @@ import xaero.lib.client.gui.ISettingEntry;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.client.gui.widget.Tooltip;
 
-/**
- * A settings entry that opens another screen, made from the screen to return to and the escape screen.
- */
 public class ScreenSwitchSettingEntry implements ISettingEntry {
 
 	private final String name;

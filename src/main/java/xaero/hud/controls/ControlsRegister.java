@@ -6,9 +6,6 @@ import net.minecraft.client.KeyMapping;
 
 import xaero.hud.controls.key.KeyMappingControllerManager;
 
-/**
- * Registers the HUD's key mappings and the controllers that act on them; a mod adds its own by overriding.
- */
 public class ControlsRegister {
 
 	public final KeyMappingControllerManager keyMappingControllers = new KeyMappingControllerManager();

@@ -1,8 +1,5 @@
 package xaero.hud.module;
 
-/**
- * A session whose renderer blinks: the phase and when it last flipped.
- */
 public abstract class BlinkingSession extends ModuleSession {
 
 	private long lastBlink;

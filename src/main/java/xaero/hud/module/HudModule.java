@@ -14,10 +14,6 @@ import xaero.hud.render.module.ModuleRenderContext;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.common.config.option.ConfigOption;
 
-/**
- * One HUD element: its session per world, its renderer, its settings screen, the option that switches it and its
- * placement on the screen.
- */
 public class HudModule<S extends ModuleSession> {
 
 	private final Identifier id;
@@ -66,9 +62,6 @@ public class HudModule<S extends ModuleSession> {
 		return centered;
 	}
 
-	/**
-	 * The session of the current world, made on the first need; null while there is no world.
-	 */
 	public S getCurrentSession() {
 		if (currentSession == null && Minecraft.getInstance().level != null)
 			currentSession = sessionFactory.apply(this);

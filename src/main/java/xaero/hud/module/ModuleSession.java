@@ -3,9 +3,6 @@ package xaero.hud.module;
 import xaero.common.HudMod;
 import xaero.lib.common.config.option.ConfigOption;
 
-/**
- * A module's state in the current world; it also tells the size of the module's box.
- */
 public abstract class ModuleSession {
 
 	protected final HudModule<?> module;

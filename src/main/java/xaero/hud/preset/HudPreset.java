@@ -6,9 +6,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
-/**
- * A named layout: one placement per module.
- */
 public class HudPreset {
 
 	private final Identifier id;

@@ -2,9 +2,6 @@ package xaero.hud.preset;
 
 import xaero.hud.module.HudModule;
 
-/**
- * One module's placement within a preset.
- */
 public class ModulePreset {
 
 	private final HudModule<?> module;

@@ -16,9 +16,6 @@ import xaero.lib.client.gui.ISettingEntry;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
-/**
- * Lists the settings screen of every module that has one, then the presets to apply.
- */
 public class GuiCustomization extends EditConfigScreen {
 
 	public GuiCustomization(IXaeroMinimap modMain, Screen parent, Screen escape, IEditConfigScreenContext context) {

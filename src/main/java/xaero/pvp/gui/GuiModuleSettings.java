@@ -6,9 +6,6 @@ import xaero.lib.client.gui.ISettingEntry;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.common.config.option.ConfigOption;
 
-/**
- * A module's settings screen: one entry per option, in the context of the screen that opened it.
- */
 public class GuiModuleSettings extends EditConfigScreen {
 
 	public GuiModuleSettings(String title, EditConfigScreen parent, ConfigOption<?>... options) {

@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's config constants: the colour table that colour options index (the 16 chat colours).
+// Plain stand-in for the minimap's config constants: the 16 chat colours.
 package xaero.hud.minimap.common.config;
 
 public class MinimapConfigConstants {

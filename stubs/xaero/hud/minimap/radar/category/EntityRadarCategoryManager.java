@@ -1,4 +1,4 @@
-// Plain stand-in for the minimap's radar category manager: the category being edited and its root settings.
+// Plain stand-in for the minimap's radar category manager.
 package xaero.hud.minimap.radar.category;
 
 import xaero.lib.client.gui.config.context.IEditConfigScreenContext;

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's settings screen: a column of entries that edit the context's current profile.
+// Stand-in for the shared library's settings screen.
 package xaero.lib.client.gui.config;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's tooltip: text shown over a hovered entry.
+// Stand-in for the shared library's tooltip.
 package xaero.lib.client.gui.widget;
 
 import net.minecraft.network.chat.Component;

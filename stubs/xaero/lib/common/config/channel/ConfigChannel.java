@@ -1,4 +1,4 @@
-// Stand-in for the shared library's config channel: the primary common config, the client profiles and the enforced server config of one mod.
+// Stand-in for the shared library's config channel.
 package xaero.lib.common.config.channel;
 
 import java.io.IOException;

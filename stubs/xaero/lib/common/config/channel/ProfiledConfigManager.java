@@ -1,4 +1,4 @@
-// Stand-in for the shared library's client config: named profiles, one current, under the values a server enforces.
+// Stand-in for the shared library's client config manager: named profiles.
 package xaero.lib.common.config.channel;
 
 import java.io.IOException;

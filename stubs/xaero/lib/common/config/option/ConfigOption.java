@@ -1,4 +1,4 @@
-// Stand-in for the shared library's config option: an id, a default and the values a setting entry steps through.
+// Stand-in for the shared library's config option.
 package xaero.lib.common.config.option;
 
 import java.util.ArrayList;
@@ -52,9 +52,6 @@ public class ConfigOption<T> {
 		return Component.translatable("gui.xaero_" + id);
 	}
 
-	/**
-	 * The allowed value after the given one, wrapping around; the current value itself where none are listed.
-	 */
 	public T next(T current) {
 		if (values.isEmpty())
 			return current;

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's manager of a config without profiles, kept in one JSON file.
+// Stand-in for the shared library's manager of a config without profiles.
 package xaero.lib.common.config.single;
 
 import java.io.IOException;
@@ -43,9 +43,6 @@ public class SingleConfigManager<C extends Config> {
 		write(file, config.values);
 	}
 
-	/**
-	 * The file's JSON as the given type; null when there is no file.
-	 */
 	public static <T> T read(Path file, Type type) throws IOException {
 		return Files.exists(file) ? GSON.fromJson(Files.readString(file), type) : null;
 	}

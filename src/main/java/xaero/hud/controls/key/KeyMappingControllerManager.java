@@ -11,9 +11,6 @@ import net.minecraft.client.KeyMapping;
 import xaero.hud.controls.key.function.KeyMappingFunction;
 import xaero.lib.client.controls.util.KeyMappingUtils;
 
-/**
- * Watches key mappings each client tick and calls the functions attached to them.
- */
 public class KeyMappingControllerManager {
 
 	private final Map<KeyMapping, Controller> controllers = new LinkedHashMap<>();

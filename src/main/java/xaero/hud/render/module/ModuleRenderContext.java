@@ -1,8 +1,5 @@
 package xaero.hud.render.module;
 
-/**
- * Where a module draws this frame: its box, the screen's size and scale, and which way its content grows.
- */
 public class ModuleRenderContext {
 
 	public int x;

@@ -1,4 +1,4 @@
-// Stand-in for the shared library's two contexts: the client's current profile and the server's enforced config.
+// Stand-in for the shared library's two config screen contexts.
 package xaero.lib.client.gui.config.context;
 
 import xaero.lib.common.config.Config;

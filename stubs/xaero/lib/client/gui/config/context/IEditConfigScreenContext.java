@@ -1,4 +1,4 @@
-// Stand-in for the shared library's config screen context: which side's config a settings screen edits.
+// Stand-in for the shared library's config screen context.
 package xaero.lib.client.gui.config.context;
 
 import xaero.lib.common.config.Config;

@@ -10,10 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
-/**
- * The labels that the armour status draws, each rebuilt only when its inputs change. Each array has one entry per
- * line that a frame can draw.
- */
 public class ArmorStatusCachedComponents {
 
 	public static final int LINES = 7;
@@ -29,9 +25,6 @@ public class ArmorStatusCachedComponents {
 		return cached;
 	}
 
-	/**
-	 * One label; each kind of label has its own get.
-	 */
 	public static class Cached {
 
 		private Object[] inputs;
@@ -59,9 +52,6 @@ public class ArmorStatusCachedComponents {
 			}, type, maxDamage, damage);
 		}
 
-		/**
-		 * The count goes on the side away from the icon.
-		 */
 		public Component get(Component label, int count, boolean flipped) {
 			return get(() -> Component.literal(flipped ? "(" + count + ") " + label.getString() : label.getString() + " (" + count + ")"), label, count, flipped);
 		}

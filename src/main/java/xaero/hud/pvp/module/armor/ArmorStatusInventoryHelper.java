@@ -9,9 +9,6 @@ import net.minecraft.world.item.Items;
 
 public class ArmorStatusInventoryHelper {
 
-	/**
-	 * The hand holding a bow or crossbow, the main hand first; null when neither does.
-	 */
 	public EquipmentSlot getBowHand(Player player) {
 		if (isBow(player.getItemBySlot(EquipmentSlot.MAINHAND)))
 			return EquipmentSlot.MAINHAND;
@@ -24,9 +21,6 @@ public class ArmorStatusInventoryHelper {
 		return stack.is(Items.BOW) || stack.is(Items.CROSSBOW);
 	}
 
-	/**
-	 * The arrows a shot would use: the off hand's, then the main hand's, then the first in the inventory; null if none.
-	 */
 	public ItemStack getArrowStack(Player player) {
 		if (isArrows(player.getItemBySlot(EquipmentSlot.OFFHAND)))
 			return player.getItemBySlot(EquipmentSlot.OFFHAND);

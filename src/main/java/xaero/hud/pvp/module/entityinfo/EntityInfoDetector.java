@@ -10,9 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityInfoDetector {
 
-	/**
-	 * The nearest entity that the camera's line of sight hits within the distance, or null.
-	 */
 	public EntityHitResult getMouseOver(Minecraft mc, ClientLevel level, double distance, float partialTicks) {
 		Entity camera = mc.getCameraEntity();
 		if (camera == null || level == null)

@@ -6,9 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.tooltip.ClientTooltipComponent;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Builds an item's tooltip the way the platform does.
- */
 public interface IItemTooltipHelper {
 
 	List<ClientTooltipComponent> getTooltipLines(Minecraft mc, ItemStack itemStack, int width, int height);

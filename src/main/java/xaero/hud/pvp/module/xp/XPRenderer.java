@@ -8,9 +8,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import xaero.hud.render.module.IModuleRenderer;
 import xaero.hud.render.module.ModuleRenderContext;
 
-/**
- * Draws each recent experience gain as +N, the newest nearest the anchored edge.
- */
 public class XPRenderer implements IModuleRenderer<XPSession> {
 
 	@Override

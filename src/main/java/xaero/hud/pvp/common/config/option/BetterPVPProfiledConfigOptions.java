@@ -2,9 +2,6 @@ package xaero.hud.pvp.common.config.option;
 
 import xaero.lib.common.config.option.ConfigOption;
 
-/**
- * The PvP mod's options, kept in each client profile.
- */
 public class BetterPVPProfiledConfigOptions {
 
 	public static final ConfigOption<Boolean> STATUS_EFFECTS = ConfigOption.bool("status_effects", true);

@@ -16,9 +16,6 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 import xaero.lib.common.config.option.ConfigOption;
 import xaero.pvp.gui.GuiPvpSettings;
 
-/**
- * What the mod's keys and the game's sprint and sneak keys do.
- */
 public class BetterPVPKeyMappingFunctions {
 
 	private static boolean sneakToggled;
