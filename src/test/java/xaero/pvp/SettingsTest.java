@@ -40,14 +40,36 @@ class SettingsTest extends TestGame {
 	}
 
 	@Test
-	void entriesAreListedInOrderAndEditTheEffectiveProfile() {
-		List<String> rows = frame().lines().filter(line -> line.startsWith("text 144,")).map(line -> line.split("\"")[1]).toList();
-		assertEquals(List.of("gui.xaero_lib_profile", "gui.xaero_profile_name: Default", "Customization", "Edit Mode", "gui.xaero_display_minimap: true",
-				"gui.xaero_waypoints", "Armour Status: true", "Status Effects: true", "Notifications: true", "XP Drops: true", "Better Sprint: false",
+	void entriesAreListedInOrderOnTheScreenAndEditTheEffectiveProfile() {
+		List<String> rows = frame().lines().filter(line -> line.matches("text (89|249),.*")).map(line -> {
+			String[] call = line.split("[ ,]", 4), text = call[3].split("\"");
+			assertTrue(Integer.parseInt(call[1]) + 6 * text[1].length() <= 480 && Integer.parseInt(call[2]) + 9 <= 270, line);
+			return text[1];
+		}).toList();
+		assertEquals(List.of("Profile: Default", "Profile Name: Default", "Customization", "Edit Mode", "Display Minimap: true",
+				"Waypoints", "Armour Status: true", "Status Effects: true", "Notifications: true", "XP Drops: true", "Better Sprint: false",
 				"Toggle Sneak: true", "Quick Use: true", "Entity Info: true", "Item Tooltip: true", "Reset Profile to Defaults",
-				"gui.xaero_ignore_enforcement_if_editor: false"), rows);
+				"Ignore Enforcement If Editor: false"), rows);
 		click(6);
 		assertFalse(config.getEffective(ARMOR_STATUS));
+		click(11);
+		assertFalse(config.getEffective(TOGGLED_SNEAK));
+	}
+
+	@Test
+	void profilesCycleAndTheLastChosenIsRemembered() throws Exception {
+		click(0, 1);
+		click(10);
+		click(0);
+		assertTrue(frame().contains("\"Profile: Default\""));
+		assertFalse(config.getEffective(BETTER_SPRINT));
+		click(0);
+		// in memory back to Default: the load brings back the saved choice
+		config.switchToNextProfile();
+		config.load();
+		assertTrue(frame().contains("\"Profile: Profile 2\""));
+		assertTrue(config.getEffective(BETTER_SPRINT));
+		click(0);
 	}
 
 	@Test
@@ -68,7 +90,6 @@ class SettingsTest extends TestGame {
 
 		click(0);
 		assertNull(radar.getEditedCategory());
-		assertTrue(frame().contains("\"gui.xaero_profile_name: Profile 2\""));
 	}
 
 	@Test
@@ -78,10 +99,10 @@ class SettingsTest extends TestGame {
 		String frame = frame();
 		assertTrue(frame.contains("\"\u00a7eThe server has disabled some of these settings.\""));
 		assertTrue(frame.contains("\"Edit Mode\" #FFA0A0A0"));
-		assertTrue(frame.contains("\"gui.xaero_waypoints\" #FFA0A0A0"));
+		assertTrue(frame.contains("\"Waypoints\" #FFA0A0A0"));
 		GuiGraphics hovered = new GuiGraphics(MC);
-		settings.render(hovered, 240, EditConfigScreen.FIRST_ROW_Y + 3 * EditConfigScreen.ROW_HEIGHT + 5, 0);
-		assertTrue(hovered.calls.get(hovered.calls.size() - 1).contains("\"gui.xaero_lib_wrong_context\""));
+		settings.render(hovered, EditConfigScreen.entryX(480, 3), EditConfigScreen.entryY(3), 0);
+		assertTrue(hovered.calls.get(hovered.calls.size() - 1).contains("\"Not available in this context\""));
 		click(3);
 		assertSame(settings, MC.screen);
 		// the server's value is enforced on the client

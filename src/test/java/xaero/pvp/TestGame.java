@@ -69,6 +69,10 @@ class TestGame {
 	 * Clicks the given row of the open settings screen.
 	 */
 	static void click(int row) {
-		MC.screen.mouseClicked(new MouseButtonEvent(MC.screen.width / 2, EditConfigScreen.FIRST_ROW_Y + row * EditConfigScreen.ROW_HEIGHT + 5, 0), false);
+		click(row, 0);
+	}
+
+	static void click(int row, int button) {
+		MC.screen.mouseClicked(new MouseButtonEvent(EditConfigScreen.entryX(MC.screen.width, row), EditConfigScreen.entryY(row), button), false);
 	}
 }

@@ -27,7 +27,7 @@ public class GuiReset extends Screen {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawString(font, title, width / 2 - font.width(title) / 2, 12, -1);
 		for (int i = 0; i < ANSWERS.length; i++)
-			guiGraphics.drawString(font, ANSWERS[i], width / 2 - 96, EditConfigScreen.FIRST_ROW_Y + i * EditConfigScreen.ROW_HEIGHT + 6, -1);
+			guiGraphics.drawString(font, ANSWERS[i], EditConfigScreen.entryX(width, i) + 4, EditConfigScreen.entryY(i) + 6, -1);
 	}
 
 	@Override

@@ -25,6 +25,7 @@ public class EditConfigScreen extends Screen {
 	protected boolean canSkipWorldRender = true;
 	protected boolean shouldRenderEscapeScreen = true;
 	protected Component screenTitle;
+	private boolean rightClicked;
 
 	public EditConfigScreen(Component title, Screen parent, Screen escape, IEditConfigScreenContext context, ConfigChannel channel) {
 		super(title);
@@ -53,7 +54,10 @@ public class EditConfigScreen extends Screen {
 
 			@Override
 			public void onPress(EditConfigScreen screen) {
-				channel.getClientConfigManager().switchToNextProfile();
+				if (rightClicked)
+					channel.getClientConfigManager().createProfile();
+				else
+					channel.getClientConfigManager().switchToNextProfile();
 				channel.saveClient();
 				onEditedProfileSwitch();
 			}
@@ -102,7 +106,7 @@ public class EditConfigScreen extends Screen {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawString(font, screenTitle, width / 2 - font.width(screenTitle) / 2, 12, -1);
 		for (int i = 0; i < entries.length; i++)
-			guiGraphics.drawString(font, entries[i].getMessage(this), width / 2 - 96, FIRST_ROW_Y + i * ROW_HEIGHT + 6, entries[i].isActive() ? -1 : 0xFFA0A0A0);
+			guiGraphics.drawString(font, entries[i].getMessage(this), entryX(width, i) + 4, entryY(i) + 6, entries[i].isActive() ? -1 : 0xFFA0A0A0);
 		int hovered = rowAt(width, mouseX, mouseY, entries.length);
 		if (hovered != -1 && entries[hovered].getTooltip() != null)
 			guiGraphics.drawString(font, entries[hovered].getTooltip().text(), mouseX + 12, mouseY - 12, -1);
@@ -113,17 +117,29 @@ public class EditConfigScreen extends Screen {
 		int index = rowAt(width, event.x(), event.y(), entries.length);
 		if (index == -1 || !entries[index].isActive())
 			return false;
+		rightClicked = event.button() == 1;
 		entries[index].onPress(this);
 		return true;
+	}
+
+	/**
+	 * The left of the given row: rows fill two columns of 150 px, left then right, as the game's option screens do.
+	 */
+	public static int entryX(int screenWidth, int row) {
+		return screenWidth / 2 - 155 + row % 2 * 160;
+	}
+
+	public static int entryY(int row) {
+		return FIRST_ROW_Y + row / 2 * ROW_HEIGHT;
 	}
 
 	/**
 	 * The row under a point on a screen of the given width, or -1 off the given number of rows.
 	 */
 	public static int rowAt(int screenWidth, double x, double y, int rows) {
-		if (x < screenWidth / 2 - 100 || x >= screenWidth / 2 + 100 || y < FIRST_ROW_Y)
+		if (x < screenWidth / 2 - 155 || x >= screenWidth / 2 + 155 || y < FIRST_ROW_Y)
 			return -1;
-		int index = (int) ((y - FIRST_ROW_Y) / ROW_HEIGHT);
+		int index = (int) ((y - FIRST_ROW_Y) / ROW_HEIGHT) * 2 + (x < screenWidth / 2 ? 0 : 1);
 		return index < rows ? index : -1;
 	}
 }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.reflect.TypeToken;
-
 import net.minecraft.client.Minecraft;
 import xaero.lib.common.config.Config;
 import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
@@ -21,6 +19,9 @@ public class ProfiledConfigManager {
 	private final List<Config> profiles = new ArrayList<>(List.of(new Config()));
 	private final SingleConfigManager<Config> serverConfigManager;
 	private int current;
+
+	private record Saved(int current, List<Map<String, Object>> profiles) {
+	}
 
 	public ProfiledConfigManager(Path file, SingleConfigManager<Config> serverConfigManager) {
 		this.file = file;
@@ -56,34 +57,36 @@ public class ProfiledConfigManager {
 	}
 
 	/**
-	 * Moves to the next profile; from the last one a new profile with default values is made.
+	 * Moves to the next profile; from the last one back to the first.
 	 */
 	public void switchToNextProfile() {
-		current++;
-		if (current == profiles.size()) {
-			Config profile = new Config();
-			profile.set(BuiltInProfiledConfigOptions.PROFILE_NAME, "Profile " + (current + 1));
-			profiles.add(profile);
-		}
+		current = (current + 1) % profiles.size();
+	}
+
+	public void createProfile() {
+		Config profile = new Config();
+		profile.set(BuiltInProfiledConfigOptions.PROFILE_NAME, "Profile " + (profiles.size() + 1));
+		profiles.add(profile);
+		current = profiles.size() - 1;
 	}
 
 	public void load() throws IOException {
-		List<Map<String, Object>> loaded = SingleConfigManager.read(file, new TypeToken<List<Map<String, Object>>>() {}.getType());
-		if (loaded == null || loaded.isEmpty())
+		Saved loaded = SingleConfigManager.read(file, Saved.class);
+		if (loaded == null || loaded.profiles.isEmpty())
 			return;
 		profiles.clear();
-		for (Map<String, Object> values : loaded) {
+		for (Map<String, Object> values : loaded.profiles) {
 			Config profile = new Config();
 			profile.values.putAll(values);
 			profiles.add(profile);
 		}
-		current = 0;
+		current = loaded.current;
 	}
 
 	public void save() throws IOException {
 		List<Map<String, Object>> values = new ArrayList<>();
 		for (Config profile : profiles)
 			values.add(profile.values);
-		SingleConfigManager.write(file, values);
+		SingleConfigManager.write(file, new Saved(current, values));
 	}
 }
