@@ -71,7 +71,7 @@ public abstract class HudMod implements IXaeroMinimap {
 	public void loadClient() throws IOException {
 		hudConfigs.getClientConfigManager().load();
 		hudConfigs.getClientConfigManager().getServerConfigManager().load();
-		moduleManager = new ModuleManager();
+		moduleManager = new ModuleManager(platformContext.getLoaderClientOnly().getConfigFolder().resolve(getFileLayoutID() + "-layout.json"));
 		hudPresetManager = new HudPresetManager();
 		settings = new ModSettings();
 		entityRadarCategoryManager = new EntityRadarCategoryManager();

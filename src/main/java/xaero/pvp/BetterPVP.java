@@ -50,5 +50,6 @@ public abstract class BetterPVP extends HudMod {
 		itemTooltipHelper = createItemTooltipHelper();
 		BuiltInHudModules.addAll(getModuleManager());
 		BuiltInHudPresets.addAll(getHudPresetManager());
+		getModuleManager().loadLayout();
 	}
 }

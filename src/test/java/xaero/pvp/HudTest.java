@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.*;
 
+import host.GameHost;
 import net.minecraft.client.input.MouseButtonEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -22,6 +23,7 @@ import xaero.hud.module.ModuleSession;
 import xaero.hud.preset.*;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class HudTest extends TestGame {
 
 	@BeforeAll
@@ -56,16 +58,27 @@ class HudTest extends TestGame {
 	}
 
 	@Test
-	void draggingInEditModeMovesTheModule() {
+	@Order(Integer.MAX_VALUE) // loads the mod again
+	void draggingInEditModeMovesTheModule() throws Exception {
 		FANCY.apply();
 		MC.setScreen(new GuiEditMode(mod, null, null, true, Component.literal("welcome")));
-		assertTrue(frame().contains("fill 130,229-350,270 #40FFFFFF"));
-		MC.screen.mouseClicked(new MouseButtonEvent(240, 250, 0), false);
-		MC.screen.mouseDragged(new MouseButtonEvent(240, 150, 0), 0, -100);
-		MC.screen.mouseReleased(new MouseButtonEvent(240, 150, 0));
+		// XP drops, drawn over armour status, moves
+		drag(240, 250, -100);
+		assertTrue(frame().contains("fill 210,120-270,170 #40FFFFFF") && frame().contains("fill 130,229-350,270 #40FFFFFF"));
+		drag(140, 250, -100);
 		MC.setScreen(null);
+		// a restart applies fancy, then the saved layout
+		GameHost.load(BetterPVPForge.class);
 		assertTrue(frame().contains("item minecraft:diamond_helmet 130,132"));
-		FANCY.apply();
+		CLASSIC.apply();
+		GameHost.load(BetterPVPForge.class);
+		assertTrue(frame().contains("item minecraft:diamond_helmet 461,194"));
+	}
+
+	static void drag(int x, int y, int dy) {
+		MC.screen.mouseClicked(new MouseButtonEvent(x, y, 0), false);
+		MC.screen.mouseDragged(new MouseButtonEvent(x, y + dy, 0), 0, dy);
+		MC.screen.mouseReleased(new MouseButtonEvent(x, y + dy, 0));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package xaero.pvp;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
+import static xaero.hud.pvp.preset.BuiltInHudPresets.CLASSIC;
 
 import java.util.function.Consumer;
 
@@ -68,6 +69,8 @@ class HudWorldModulesTest extends TestGame {
 		// ten heart containers, five of them full
 		assertEquals(15, frame.lines().filter(line -> line.matches("texture \\S+ \\d+,25-.*")).count());
 		assertTrue(frame.contains("text 55,5 \"entity.minecraft.zombie\""));
+		CLASSIC.apply();
+		assertTrue(frame().contains("entity minecraft:zombie 0,200-50,270 30"));
 		set(ENTITY_INFO_HEALTH_NUMBERS, true);
 		assertTrue(frame().contains("\"10/20\""));
 

@@ -45,16 +45,16 @@ public class GuiEditMode extends Screen {
 
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
+		// the last box drawn is on top
 		for (HudModule<?> module : modMain.getModuleManager().getModules()) {
 			int[] box = shownBox(module);
 			if (box != null && event.x() >= box[0] && event.x() < box[0] + box[2] && event.y() >= box[1] && event.y() < box[1] + box[3]) {
 				dragged = module;
 				dragOffsetX = event.x() - box[0];
 				dragOffsetY = event.y() - box[1];
-				return true;
 			}
 		}
-		return false;
+		return dragged != null;
 	}
 
 	@Override
@@ -69,6 +69,11 @@ public class GuiEditMode extends Screen {
 	public boolean mouseReleased(MouseButtonEvent event) {
 		dragged = null;
 		return false;
+	}
+
+	@Override
+	public void removed() {
+		modMain.getModuleManager().saveLayout();
 	}
 
 	@Override

@@ -72,14 +72,18 @@ public class HudModule<S extends ModuleSession> {
 		currentSession = null;
 	}
 
-	public void setPlacement(int x, int y, boolean centered, boolean fromRight, boolean fromBottom, boolean flippedHorizontally, boolean flippedVertically) {
-		this.x = x;
-		this.y = y;
-		this.centered = centered;
-		this.fromRight = fromRight;
-		this.fromBottom = fromBottom;
-		this.flippedHorizontally = flippedHorizontally;
-		this.flippedVertically = flippedVertically;
+	public void setPlacement(Placement placement) {
+		x = placement.x();
+		y = placement.y();
+		centered = placement.centered();
+		fromRight = placement.fromRight();
+		fromBottom = placement.fromBottom();
+		flippedHorizontally = placement.flippedHorizontally();
+		flippedVertically = placement.flippedVertically();
+	}
+
+	public Placement getPlacement() {
+		return new Placement(x, y, centered, fromRight, fromBottom, flippedHorizontally, flippedVertically);
 	}
 
 	/**
@@ -111,5 +115,8 @@ public class HudModule<S extends ModuleSession> {
 		ModuleRenderContext context = new ModuleRenderContext(box[0], box[1], box[2], box[3], guiGraphics.guiWidth(), guiGraphics.guiHeight(),
 				Minecraft.getInstance().getWindow().getGuiScale(), fromRight ^ flippedHorizontally, fromBottom ^ flippedVertically);
 		renderer.render(currentSession, context, guiGraphics, partialTicks);
+	}
+
+	public record Placement(int x, int y, boolean centered, boolean fromRight, boolean fromBottom, boolean flippedHorizontally, boolean flippedVertically) {
 	}
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
+import xaero.common.HudMod;
+
 public class HudPreset {
 
 	private final Identifier id;
@@ -33,6 +35,7 @@ public class HudPreset {
 	public void apply() {
 		for (ModulePreset modulePreset : modulePresets)
 			modulePreset.apply();
+		HudMod.INSTANCE.getModuleManager().saveLayout();
 	}
 
 	public static class Builder {

@@ -12,7 +12,7 @@ public class HudPresetManager {
 	 */
 	public void register(HudPreset preset) {
 		if (presets.isEmpty())
-			preset.apply();
+			preset.getModulePresets().forEach(ModulePreset::apply);
 		presets.add(preset);
 	}
 

@@ -38,7 +38,7 @@ public class ModulePreset {
 		 * left; the bottom when fromBottom, else the top. The flips turn the module's content the other way.
 		 */
 		public Builder setPlacement(int x, int y, boolean centered, boolean fromRight, boolean fromBottom, boolean flippedHorizontally, boolean flippedVertically) {
-			placement = () -> module.setPlacement(x, y, centered, fromRight, fromBottom, flippedHorizontally, flippedVertically);
+			placement = () -> module.setPlacement(new HudModule.Placement(x, y, centered, fromRight, fromBottom, flippedHorizontally, flippedVertically));
 			return this;
 		}
 

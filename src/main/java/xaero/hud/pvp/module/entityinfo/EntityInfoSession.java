@@ -113,6 +113,6 @@ public class EntityInfoSession extends ModuleSession {
 
 	@Override
 	public int getHeight() {
-		return 62;
+		return 70;
 	}
 }
