@@ -65,9 +65,6 @@ class TestGame {
 		MC.tick();
 	}
 
-	/**
-	 * Clicks the given row of the open settings screen.
-	 */
 	static void click(int row) {
 		click(row, 0);
 	}

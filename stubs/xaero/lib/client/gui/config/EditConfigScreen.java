@@ -133,9 +133,6 @@ public class EditConfigScreen extends Screen {
 		return FIRST_ROW_Y + row / 2 * ROW_HEIGHT;
 	}
 
-	/**
-	 * The row under a point on a screen of the given width, or -1 off the given number of rows.
-	 */
 	public static int rowAt(int screenWidth, double x, double y, int rows) {
 		if (x < screenWidth / 2 - 155 || x >= screenWidth / 2 + 155 || y < FIRST_ROW_Y)
 			return -1;

@@ -28,10 +28,6 @@ public class ProfiledConfigManager {
 		this.serverConfigManager = serverConfigManager;
 	}
 
-	/**
-	 * The server's value where it enforces one, unless the current profile ignores enforcement and the player may edit
-	 * the server config; otherwise the current profile's value.
-	 */
 	public <T> T getEffective(ConfigOption<T> option) {
 		Config serverConfig = getServerConfig();
 		if (serverConfig.has(option) && !(getCurrentProfile().get(BuiltInProfiledConfigOptions.IGNORE_ENFORCEMENT_IF_EDITOR) && mayEditServerConfig()))
@@ -56,9 +52,6 @@ public class ProfiledConfigManager {
 		return serverConfigManager;
 	}
 
-	/**
-	 * Moves to the next profile; from the last one back to the first.
-	 */
 	public void switchToNextProfile() {
 		current = (current + 1) % profiles.size();
 	}
