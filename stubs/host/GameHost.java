@@ -50,6 +50,7 @@ public class GameHost {
 		ClientLevel level = new ClientLevel();
 		LocalPlayer player = new LocalPlayer(level, new GameProfile(UUID.randomUUID(), "Player"));
 		Minecraft.getInstance().setLevel(level, player);
+		Minecraft.getInstance().setSingleplayerServer(new net.minecraft.client.server.IntegratedServer(new net.minecraft.server.level.ServerLevel(level)));
 		return player;
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.model.AtlasManager;
+import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.world.entity.*;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.TickEvent;
@@ -18,13 +19,14 @@ public class Minecraft {
 	public final Options options = new Options(); public final Font font = new Font(); public final MouseHandler mouseHandler = new MouseHandler();
 	public final net.minecraftforge.client.gui.overlay.ForgeLayeredDraw guiLayers = new net.minecraftforge.client.gui.overlay.ForgeLayeredDraw();
 	Window window = new Window(1920, 1080); EntityRenderDispatcher renderDispatcher = new EntityRenderDispatcher(); AtlasManager atlases = new AtlasManager();
-	TextureManager textures = new TextureManager(); ClientPacketListener connection;
+	TextureManager textures = new TextureManager(); ClientPacketListener connection; IntegratedServer server;
 	Minecraft() { window.setGuiScale(window.calculateScale(options.guiScale().get(), options.forceUnicodeFont().get())); }
 	public static Minecraft getInstance() { return instance != null ? instance : (instance = new Minecraft()); }
 	public Window getWindow() { return window; }
 	public ClientPacketListener getConnection() { return connection; }
 	public void setConnection(ClientPacketListener c) { connection = c; }
-	public net.minecraft.client.server.IntegratedServer getSingleplayerServer() { return null; }
+	public IntegratedServer getSingleplayerServer() { return server; }
+	public void setSingleplayerServer(IntegratedServer s) { server = s; }
 	public EntityRenderDispatcher getEntityRenderDispatcher() { return renderDispatcher; }
 	public AtlasManager getAtlasManager() { return atlases; }
 	public TextureManager getTextureManager() { return textures; }

@@ -84,6 +84,11 @@ class ControlsTest extends TestGame {
 		tap(TOGGLE_SNEAK);
 		MC.tick();
 		assertTrue(MC.options.keyShift.isDown());
+		// a screen opened and closed lets go of the key: one press latches again
+		tap(SETTINGS);
+		tap(SETTINGS);
+		tap(TOGGLE_SNEAK);
+		assertTrue(MC.options.keyShift.isDown());
 		tap(TOGGLE_SNEAK);
 		assertFalse(MC.options.keyShift.isDown());
 
@@ -108,6 +113,10 @@ class ControlsTest extends TestGame {
 		set(BETTER_SPRINT, true);
 		tap(MC.options.keySprint);
 		MC.tick();
+		assertTrue(MC.options.keySprint.isDown());
+		tap(SETTINGS);
+		tap(SETTINGS);
+		tap(MC.options.keySprint);
 		assertTrue(MC.options.keySprint.isDown());
 		tap(MC.options.keySprint);
 		assertFalse(MC.options.keySprint.isDown());

@@ -95,5 +95,8 @@ class HudModulesTest extends TestGame {
 		player.giveExperiencePoints(7);
 		assertFalse(frame().contains("\"+7\""));
 		set(XP_DROPS, true);
+		assertFalse(frame().contains("\"+"));
+		player.giveExperiencePoints(2);
+		assertTrue(frame().contains("\"+2\""));
 	}
 }

@@ -11,7 +11,8 @@ import org.junit.jupiter.api.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.projectile.arrow.Arrow;
@@ -24,9 +25,6 @@ class HudWorldModulesTest extends TestGame {
 
 	static final String ICON = "blit xaerobetterpvp:textures/gui/gui.png ";
 
-	/**
-	 * The notification icons drawn for a new player that the given change was made to.
-	 */
 	static String notificationsAfter(Consumer<LocalPlayer> change) {
 		LocalPlayer player = player();
 		change.accept(player);
@@ -42,16 +40,25 @@ class HudWorldModulesTest extends TestGame {
 		assertEquals("17,64", notificationsAfter(p -> spawn(new PrimedTnt(p.level(), 3, 0, 3, null))));
 		assertEquals("", notificationsAfter(p -> addCreeper(p, false)));
 		assertEquals("17,64", notificationsAfter(p -> addCreeper(p, true)));
+		assertEquals("17,64", notificationsAfter(p -> addCreeper(p, false).setSwellDir(1)));
 		// an arrow that has not been ticked since it was placed is moving
-		assertEquals("17,96", notificationsAfter(p -> spawn(new Arrow(p.level(), 2, 1, 0))));
+		assertEquals("", notificationsAfter(p -> shoot(p)));
+		assertEquals("17,96", notificationsAfter(p -> shoot(new Zombie(p.level()))));
 	}
 
-	static void addCreeper(LocalPlayer player, boolean ignited) {
+	static Creeper addCreeper(LocalPlayer player, boolean ignited) {
 		Creeper creeper = new Creeper(MC.level);
 		creeper.setPos(0, 0, 4);
 		if (ignited)
 			creeper.ignite();
 		spawn(creeper);
+		return creeper;
+	}
+
+	static void shoot(Entity owner) {
+		Arrow arrow = new Arrow(MC.level, 2, 1, 0);
+		arrow.setOwner(owner);
+		spawn(arrow);
 	}
 
 	@Test
@@ -69,10 +76,15 @@ class HudWorldModulesTest extends TestGame {
 		// ten heart containers, five of them full
 		assertEquals(15, frame.lines().filter(line -> line.matches("texture \\S+ \\d+,25-.*")).count());
 		assertTrue(frame.contains("text 55,5 \"entity.minecraft.zombie\""));
+		// the effect from the integrated server, and absorption hearts on a second row
+		zombie.addEffect(new MobEffectInstance(MobEffects.SPEED, 200));
+		zombie.setAbsorptionAmount(4);
+		frame = frame();
+		assertTrue(frame.contains("sprite minecraft:mob_effect/speed 3,5 18x18") && frame.contains(" 55,35-64,44 "));
 		CLASSIC.apply();
 		assertTrue(frame().contains("entity minecraft:zombie 0,200-50,270 30"));
 		set(ENTITY_INFO_HEALTH_NUMBERS, true);
-		assertTrue(frame().contains("\"10/20\""));
+		assertTrue(frame().contains("\"10/20+4.0\""));
 
 		set(ENTITY_INFO_STAY, 1);
 		// an arrow that lies in between is not living: the zombie stays until the stay time is over

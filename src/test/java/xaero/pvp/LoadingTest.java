@@ -48,11 +48,13 @@ class LoadingTest {
 
 	@Test
 	void effectsAreRegisteredOnlyWhenTheCommonConfigSays() {
-		assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(Identifier.fromNamespaceAndPath("xaerobetterpvp", "no_minimap")));
-		int count = ForgeRegistries.MOB_EFFECTS.getValues().size();
+		Identifier id = Identifier.fromNamespaceAndPath("xaerobetterpvp", "no_minimap");
+		var effect = ForgeRegistries.MOB_EFFECTS.getValue(id);
+		assertNotNull(effect);
 		mod.getHudConfigs().getPrimaryCommonConfigManager().getConfig().set(MinimapPrimaryCommonConfigOptions.REGISTER_EFFECTS, false);
 		RegisterEvent.getBus(context.getModBusGroup()).post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS));
-		assertEquals(count, ForgeRegistries.MOB_EFFECTS.getValues().size());
+		// a pass that registered them again would have put new ones in their place
+		assertSame(effect, ForgeRegistries.MOB_EFFECTS.getValue(id));
 	}
 
 	@Test

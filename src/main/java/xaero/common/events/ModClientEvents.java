@@ -10,6 +10,8 @@ import xaero.lib.common.config.channel.ProfiledConfigManager;
 
 public class ModClientEvents {
 
+	// the HUD frames so far: a session can tell the frames that it was not drawn in
+	public static int frames;
 	protected final IXaeroMinimap modMain;
 
 	public ModClientEvents(IXaeroMinimap modMain) {
@@ -19,6 +21,7 @@ public class ModClientEvents {
 	public void handleRenderModOverlay(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
 		if (Minecraft.getInstance().player == null || modMain.getModuleManager() == null)
 			return;
+		frames++;
 		float partialTicks = deltaTracker.getGameTimeDeltaPartialTick(false);
 		ProfiledConfigManager config = modMain.getHudConfigs().getClientConfigManager();
 		for (HudModule<?> module : modMain.getModuleManager().getModules())

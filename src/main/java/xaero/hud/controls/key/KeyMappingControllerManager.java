@@ -63,6 +63,7 @@ public class KeyMappingControllerManager {
 					function.onPress();
 				else if (!down && wasDown)
 					function.onRelease();
+				function.onTick();
 			}
 			wasDown = down;
 		}

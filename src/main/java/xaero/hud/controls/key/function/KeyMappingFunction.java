@@ -2,7 +2,7 @@ package xaero.hud.controls.key.function;
 
 /**
  * What a key does: onPress while it is down (each tick when repeating, else on the first tick), onRelease once
- * when it comes up.
+ * when it comes up, then onTick every tick.
  */
 public abstract class KeyMappingFunction {
 
@@ -19,5 +19,8 @@ public abstract class KeyMappingFunction {
 	public abstract void onPress();
 
 	public void onRelease() {
+	}
+
+	public void onTick() {
 	}
 }

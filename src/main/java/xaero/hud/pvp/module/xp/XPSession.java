@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
 
+import xaero.common.events.ModClientEvents;
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
 
@@ -15,7 +16,8 @@ public class XPSession extends ModuleSession {
 	 */
 	public static final long DROP_TIME = 2000;
 	private final List<long[]> drops = new ArrayList<>();
-	private int lastTotalExperience = -1;
+	private int lastTotalExperience;
+	private int lastFrame = -1;
 
 	public XPSession(HudModule<XPSession> module) {
 		super(module);
@@ -27,9 +29,11 @@ public class XPSession extends ModuleSession {
 	 * @return the gains still shown, each the time it came and the amount, oldest first
 	 */
 	public List<long[]> update(Player player, long time) {
-		if (lastTotalExperience != -1 && player.totalExperience > lastTotalExperience)
+		// a rise while the module was not drawn is not a gain
+		if (lastFrame == ModClientEvents.frames - 1 && player.totalExperience > lastTotalExperience)
 			drops.add(new long[] { time, player.totalExperience - lastTotalExperience });
 		lastTotalExperience = player.totalExperience;
+		lastFrame = ModClientEvents.frames;
 		drops.removeIf(drop -> time - drop[0] > DROP_TIME);
 		return drops;
 	}

@@ -50,6 +50,12 @@ public class BetterPVPKeyMappingFunctions {
 		public void onPress() {
 			sneakToggled = false;
 		}
+
+		@Override
+		public void onTick() {
+			// a latch whose key was let go elsewhere (a screen opening, the sneak key) is dropped with it
+			sneakToggled &= Minecraft.getInstance().options.keyShift.isDown();
+		}
 	};
 
 	/**
@@ -65,6 +71,11 @@ public class BetterPVPKeyMappingFunctions {
 		public void onRelease() {
 			if (sprintLatched)
 				KeyMappingUtils.setKeyState(Minecraft.getInstance().options.keySprint, true);
+		}
+
+		@Override
+		public void onTick() {
+			sprintLatched &= Minecraft.getInstance().options.keySprint.isDown();
 		}
 	};
 
