@@ -10,7 +10,7 @@ import net.minecraft.network.chat.Component;
 import xaero.lib.client.gui.config.EditConfigScreen;
 
 /**
- * Asks whether to reset the profile: yes on the first row, no on the second; the answer goes to the callback,
+ * Asks whether to reset the profile: yes is the first entry, no the second; the answer goes to the callback,
  * which decides the screen to go back to.
  */
 public class GuiReset extends Screen {
