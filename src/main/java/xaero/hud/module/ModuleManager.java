@@ -2,15 +2,15 @@ package xaero.hud.module;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import xaero.lib.common.config.single.SingleConfigManager;
 
 public class ModuleManager {
 
@@ -36,17 +36,16 @@ public class ModuleManager {
 
 	public void saveLayout() {
 		try {
-			Files.writeString(layoutFile, new Gson().toJson(modules.stream().collect(Collectors.toMap(module -> module.getId().toString(), HudModule::getPlacement))));
+			SingleConfigManager.write(layoutFile, modules.stream().collect(Collectors.toMap(module -> module.getId().toString(), HudModule::getPlacement)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	public void loadLayout() throws IOException {
-		if (!Files.exists(layoutFile))
-			return;
-		Map<String, HudModule.Placement> layout = new Gson().fromJson(Files.readString(layoutFile), new TypeToken<Map<String, HudModule.Placement>>() {});
-		for (HudModule<?> module : modules)
-			module.setPlacement(layout.get(module.getId().toString()));
+		Map<String, HudModule.Placement> layout = SingleConfigManager.read(layoutFile, new TypeToken<Map<String, HudModule.Placement>>() {}.getType());
+		if (layout != null)
+			for (HudModule<?> module : modules)
+				module.setPlacement(layout.get(module.getId().toString()));
 	}
 }
