@@ -81,6 +81,10 @@ class HudWorldModulesTest extends TestGame {
 		zombie.setAbsorptionAmount(4);
 		frame = frame();
 		assertTrue(frame.contains("sprite minecraft:mob_effect/speed 3,5 18x18") && frame.contains(" 55,35-64,44 "));
+		MC.getWindow().setGuiScale(1);
+		xaero.hud.pvp.module.BuiltInHudModules.ENTITY_INFO.moveBoxTo(0, 1010, 1920, 1080);
+		assertTrue(frame().contains("55,1015"));
+		MC.getWindow().setGuiScale(4);
 		CLASSIC.apply();
 		assertTrue(frame().contains("entity minecraft:zombie 0,200-50,270 30"));
 		set(ENTITY_INFO_HEALTH_NUMBERS, true);

@@ -65,9 +65,6 @@ public class ArmorStatusCachedComponents {
 			}, enchants, color);
 		}
 
-		/**
-		 * The stack in use and all arrows carried.
-		 */
 		public Component get(int used, int total) {
 			return get(() -> Component.literal(used + "/" + total), used, total);
 		}

@@ -290,7 +290,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         // so each slot is 25 px.
         double pixelSize = session.getEntityInfoEffectsScale() / scale * session.getAutoUIScale() / 2.0;
         double effectSize = 25.0 * pixelSize;
-        int perColumn = (int) (h / effectSize);
+        int perColumn = (int) Math.max(1, h / effectSize);
         int place = 0;
         for (MobEffectInstance pe : activePotionEffects) {
             if (pe == null) continue;
