@@ -21,14 +21,11 @@ public class BetterPVPKeyMappings {
 	 */
 	public static final KeyMapping.Category CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath("xaerobetterpvp", "controls"));
 
+	public static KeyMapping QUICK_EAT = new KeyMapping("gui.xaero_quick_eat", GLFW.GLFW_KEY_R, CATEGORY);
 	/**
-	 * Default key code 82 is the raw GLFW code, not a named constant like the others.
+	 * The unknown key leaves the binding unbound until the player sets it.
 	 */
-	public static KeyMapping QUICK_EAT = new KeyMapping("gui.xaero_quick_eat", 82, CATEGORY);
-	/**
-	 * A default of -1 leaves the binding unbound until the player sets it.
-	 */
-	public static KeyMapping TOGGLE_SNEAK = new KeyMapping("gui.xaero_toggle_sneak", -1, CATEGORY);
+	public static KeyMapping TOGGLE_SNEAK = new KeyMapping("gui.xaero_toggle_sneak", GLFW.GLFW_KEY_UNKNOWN, CATEGORY);
 
 	/**
 	 * Quick use 1 to 9 default to keypad 1 to 9 in order.
@@ -44,7 +41,7 @@ public class BetterPVPKeyMappings {
 	public static KeyMapping QUICK_USE_9 = new KeyMapping("gui.xaero_quick_use_9", GLFW.GLFW_KEY_KP_9, CATEGORY);
 
 	public static KeyMapping SETTINGS = new KeyMapping("gui.xaero_better_pvp_settings", GLFW.GLFW_KEY_Y, CATEGORY);
-	public static KeyMapping SERVER_PROFILES = new KeyMapping("gui.xaero_better_pvp_server_profiles", -1, CATEGORY);
+	public static KeyMapping SERVER_PROFILES = new KeyMapping("gui.xaero_better_pvp_server_profiles", GLFW.GLFW_KEY_UNKNOWN, CATEGORY);
 
 	/**
 	 * The category is handed to the registry before any mapping that uses it.
