@@ -70,7 +70,7 @@ public class PlatformContextForge extends PlatformContext {
         // The cast is kept even though the local is unused, so a wrong platform type fails here
         // with a ClassCastException instead of later.
         @SuppressWarnings("unused")
-        ModClientEventsForge modCommonEventsForge = ((ModClientEventsForge)modMain.getModClientEvents());
+        ModClientEventsForge modClientEventsForge = (ModClientEventsForge) modMain.getModClientEvents();
         MinecraftForge.EVENT_BUS.register(modMain.getEvents());
     }
     

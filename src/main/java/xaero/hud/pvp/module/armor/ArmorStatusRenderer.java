@@ -156,7 +156,7 @@ public class ArmorStatusRenderer implements IModuleRenderer<ArmorStatusSession> 
 		// If the module's centre is below the screen middle, held items go one line above it;
 		// otherwise they go directly below it.
 		if(context.y + context.h / 2 > context.screenHeight / 2) {
-			iconY = context.y + 3 - ArmorStatusRenderer.LINE_HEIGHT;
+			iconY = context.y + 3 - LINE_HEIGHT;
 		} else {
 			iconY = context.y + context.h;
 		}
@@ -178,9 +178,9 @@ public class ArmorStatusRenderer implements IModuleRenderer<ArmorStatusSession> 
 		int arrowY;
 		// The arrow line sits one line further away from the module than the held items.
 		if(context.y + context.h / 2 > context.screenHeight / 2) {
-			arrowY = iconY - ArmorStatusRenderer.LINE_HEIGHT;
+			arrowY = iconY - LINE_HEIGHT;
 		} else {
-			arrowY = iconY + ArmorStatusRenderer.LINE_HEIGHT;
+			arrowY = iconY + LINE_HEIGHT;
 		}
 		// Arrows are drawn on the same side as the hand holding the bow.
 		boolean onTheRight = bowHand == EquipmentSlot.MAINHAND && !mainOnLeft || bowHand == EquipmentSlot.OFFHAND && mainOnLeft;

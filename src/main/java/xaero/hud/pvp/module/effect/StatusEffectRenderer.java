@@ -109,7 +109,7 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
             int amplifier = effectInstance.getAmplifier();
             // The number appears only from amplifier 1 upward, so amplifier 1 shows "2" and
             // amplifier 0 shows nothing.
-            String levelString = amplifier > 0 ? "" + (effectInstance.getAmplifier() + 1) : "";
+            String levelString = amplifier > 0 ? "" + (amplifier + 1) : "";
             guiGraphics.drawString(mc.font, levelString, currentX, currentY, -1);
             // The duration is centred on x + 10, just under the icon.
             guiGraphics.drawString(mc.font, durationString, currentX + 10 - mc.font.width(durationString) / 2, currentY + 15, -1);
@@ -153,7 +153,7 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
                 }
             }
             int amplifier = effectInstance.getAmplifier();
-            String levelString = amplifier > 0 ? "" + (effectInstance.getAmplifier() + 1) : "";
+            String levelString = amplifier > 0 ? "" + (amplifier + 1) : "";
             guiGraphics.drawString(mc.font, levelString, c.flippedHorizontally ? c.x + c.w - 24 : c.x + 6, c.y + 7, -1);
             guiGraphics.drawString(mc.font, potionName, c.flippedHorizontally ? c.x + c.w - 28 - mc.font.width(potionName) : c.x + 10 + 18, c.y + 7, -1);
             if (durationString != null) guiGraphics.drawString(mc.font, durationString, c.flippedHorizontally ? c.x + c.w - 28 - mc.font.width(durationString) : c.x + 10 + 18, c.y + 7 + 10, -1);

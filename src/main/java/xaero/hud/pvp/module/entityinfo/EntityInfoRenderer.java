@@ -42,7 +42,7 @@ import xaero.pvp.BetterPVP;
  */
 public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
 
-    public static final Identifier HEART_CONTANER = Identifier.parse("hud/heart/container_blinking");
+    public static final Identifier HEART_CONTAINER = Identifier.parse("hud/heart/container_blinking");
     public static final Identifier NORMAL_HEART_FULL = Identifier.parse("hud/heart/full");
     public static final Identifier NORMAL_HEART_HALF = Identifier.parse("hud/heart/half");
     public static final Identifier ABSORBING_HEART_FULL = Identifier.parse("hud/heart/absorbing_full");
@@ -155,7 +155,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         final Quaternionf rotation = new Quaternionf().rotateZ((float) Math.PI);
         final Quaternionf xRotation = new Quaternionf().rotateX((float) (-Math.PI / 6));
         rotation.mul(xRotation);
-        float width = ((float) entity.getBbWidth() * (float) scale) / 30.0F;
+        float width = entity.getBbWidth() * scale / 30.0F;
         if (width < 1.0F) width = 1.0F;
         // A width of 1 gives acos(0.707) = 45 degrees. A width of 2 gives acos(0.354), about 69
         // degrees, and the angle approaches 90 as width grows.
@@ -232,7 +232,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         // Regular hearts over the limit are scaled down. With 10 hearts max, max health 40 and
         // health 30, that is round(30 × 20 / 40) = 15 filled halves. Absorption is clipped, not
         // scaled.
-        int limit = (int) session.getEntityInfoMaxHearts() * 2;
+        int limit = session.getEntityInfoMaxHearts() * 2;
         if (regularHalvesToRender > limit) {
             regularHalvesToRender = limit;
             regularFilledHalves = maxHealth == 0 ? 0 : Math.round(health * regularHalvesToRender / maxHealth);
@@ -259,7 +259,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
             int heartY = y + rowIndex * rowStep * (vertFlipped ? -1 : 1);
             if (shake)
                 heartY += random.nextInt(2);
-            blitFlippable(mc, guiGraphics, HEART_CONTANER, heartX, heartY, 9, 9, flip);
+            blitFlippable(mc, guiGraphics, HEART_CONTAINER, heartX, heartY, 9, 9, flip);
             if (absorptionLeft > 0) {
                 if (absorptionLeft == absorptionFilledHalves && absorptionFilledHalves % 2 == 1)
                     blitFlippable(mc, guiGraphics, ABSORBING_HEART_HALF, heartX, heartY, 9, 9, flip);
@@ -302,7 +302,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
             int column = place / perColumn;
             int row = place % perColumn;
             // When flipped, the extra -18 puts the icon's far edge at the anchor.
-            matrixStack.translate(flippedHor ? (float) (-18 - 25 * column) : 25 * column, flippedVer ? (float) (-18 - 25 * row) : 25 * row);
+            matrixStack.translate(flippedHor ? -18 - 25 * column : 25 * column, flippedVer ? -18 - 25 * row : 25 * row);
 
             // Here the blink tint does not depend on any blink-enabled setting.
             int color = -1;
@@ -319,8 +319,8 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         // This is ceil(count / perColumn), the number of columns used. The trailing 7 px gap of
         // the last 25 px slot is removed, so 5 effects, 3 per column, at size 1 give 2 × 25 - 7 =
         // 43.
-        int rows = (activePotionEffects.size() + perColumn - 1) / perColumn;
-        return effectSize * rows - 7 * pixelSize;
+        int columns = (activePotionEffects.size() + perColumn - 1) / perColumn;
+        return effectSize * columns - 7 * pixelSize;
     }
 
     public void blitFlippable(Minecraft mc, GuiGraphics guiGraphics, Identifier sprite, int x, int y, int width, int height, boolean flip) {

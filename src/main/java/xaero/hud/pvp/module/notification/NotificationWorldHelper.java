@@ -13,9 +13,9 @@ public class NotificationWorldHelper {
     public boolean tntIsAround(LocalPlayer player) {
         for (Entity entity : ((ClientLevel) player.level()).entitiesForRendering()) {
             // A creeper counts only once it is ignited or swelling; an idle one is ignored.
-            if (((((Object) entity instanceof PrimedTnt))) ||
-                    (((Object) entity instanceof Creeper creeper &&
-                            (creeper.isIgnited() || creeper.getSwellDir() > 0)))) {
+            if (entity instanceof PrimedTnt ||
+                    entity instanceof Creeper creeper &&
+                            (creeper.isIgnited() || creeper.getSwellDir() > 0)) {
                 double distX = Math.abs(entity.getX() - player.getX());
                 double distY = Math.abs(entity.getY() - player.getY());
                 double distZ = Math.abs(entity.getZ() - player.getZ());
@@ -40,9 +40,9 @@ public class NotificationWorldHelper {
             return true;
         }
         for (Entity entity : ((ClientLevel) player.level()).entitiesForRendering()) {
-            if (((Object) entity instanceof Arrow)) {
+            if (entity instanceof Arrow) {
                 if (entity.xOld != entity.getX() || entity.yOld != entity.getY() || entity.zOld != entity.getZ()) {
-                    if (player != ((Arrow) (Object) entity).getOwner()) {
+                    if (player != ((Arrow) entity).getOwner()) {
                         double distX = Math.abs(entity.getX() - player.getX());
                         double distY = Math.abs(entity.getY() - player.getY());
                         double distZ = Math.abs(entity.getZ() - player.getZ());

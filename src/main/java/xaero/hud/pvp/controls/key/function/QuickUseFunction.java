@@ -34,7 +34,7 @@ public class QuickUseFunction extends KeyMappingFunction {
 	@Override
 	public void onPress() {
 		// Does nothing unless the QUICK_USE option is on in the effective profile.
-		if(!HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.QUICK_USE).booleanValue())
+		if(!HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.QUICK_USE))
 			return;
 		Minecraft mc = Minecraft.getInstance();
 		int selected = this.getTargetSlot();
